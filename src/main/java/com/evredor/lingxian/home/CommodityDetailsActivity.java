@@ -1,0 +1,70 @@
+package com.evredor.lingxian.home;
+
+import android.graphics.Paint;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evredor.lingxian.R;
+import com.evredor.lingxian.databinding.ActivityCommodityBinding;
+import com.evredor.lingxian.home.viewmodel.CommonDetailViewModel;
+import com.evredor.lingxian.newBase.BaseActivity;
+import com.evredor.lingxian.util.CallService;
+
+public class CommodityDetailsActivity extends BaseActivity<ActivityCommodityBinding,CommonDetailViewModel> {
+    @Override
+    public CommonDetailViewModel initViewModel() {
+        return new CommonDetailViewModel(this);
+    }
+
+    @Override
+    public int initVariableId() {
+        return 9;
+    }
+
+    @Override
+    public int initContentView() {
+        return R.layout.activity_commodity;
+    }
+
+
+    @Override
+    public void initData() {
+        super.initData();
+        setTitle("商品详情");
+        LinearLayout ll_right=(LinearLayout)findViewById(R.id.ll_right);
+        ll_right.setVisibility(View.VISIBLE);
+        //加载适配器
+        viewModel.initData(binding.commondetailVp,binding.commondetailIndicator);
+        viewModel.getFenxiaoUid();
+
+        ImageView ll_service=(ImageView) findViewById(R.id.head_service);
+        ll_service.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                CallService.Callhelp(CommodityDetailsActivity.this);
+            }
+        });
+        // The share content is assembled in the view model.
+        ImageView iv_share=(ImageView)findViewById(R.id.head_share);
+        iv_share.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                viewModel.showShareDialog();
+            }
+        });
+        // setFlags replaces all paint flags rather than adding one, so anti-aliasing or other
+        // flags set earlier on this text are dropped.
+        binding.tvCostprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        TextView tv_head=(TextView)findViewById(R.id.head_text);
+        tv_head.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+            }
+        });
+
+    }
+
+}
