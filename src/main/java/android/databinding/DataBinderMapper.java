@@ -2,63 +2,63 @@ package android.databinding;
 
 import android.view.View;
 
-import com.evredor.lingxian.databinding.ActivityAboutusBinding;
-import com.evredor.lingxian.databinding.ActivityAfterSalesBinding;
-import com.evredor.lingxian.databinding.ActivityAgreementBinding;
-import com.evredor.lingxian.databinding.ActivityAllOrderBinding;
-import com.evredor.lingxian.databinding.ActivityBannerurlBinding;
-import com.evredor.lingxian.databinding.ActivityChoujiangBinding;
-import com.evredor.lingxian.databinding.ActivityChoujiangZhuliBinding;
-import com.evredor.lingxian.databinding.ActivityCommodityBinding;
-import com.evredor.lingxian.databinding.ActivityCommonBinding;
-import com.evredor.lingxian.databinding.ActivityCommonPlaceBinding;
-import com.evredor.lingxian.databinding.ActivityConfirmFragmentBinding;
-import com.evredor.lingxian.databinding.ActivityDaipingjiaFragmentBinding;
-import com.evredor.lingxian.databinding.ActivityDeliverytimeBinding;
-import com.evredor.lingxian.databinding.ActivityDonghangWeburlBinding;
-import com.evredor.lingxian.databinding.ActivityFapiaoBinding;
-import com.evredor.lingxian.databinding.ActivityFapiaoDetailBinding;
-import com.evredor.lingxian.databinding.ActivityFeedbackBinding;
-import com.evredor.lingxian.databinding.ActivityFenxiaoBinding;
-import com.evredor.lingxian.databinding.ActivityFragmentAllBinding;
-import com.evredor.lingxian.databinding.ActivityFragmentCommonplaceBinding;
-import com.evredor.lingxian.databinding.ActivityFragmentCommonplaceRightBinding;
-import com.evredor.lingxian.databinding.ActivityKaquanBinding;
-import com.evredor.lingxian.databinding.ActivityKaquanManjianBinding;
-import com.evredor.lingxian.databinding.ActivityKaquanWebBinding;
-import com.evredor.lingxian.databinding.ActivityKaquanWeburlBinding;
-import com.evredor.lingxian.databinding.ActivityKefuBinding;
-import com.evredor.lingxian.databinding.ActivityLoginBinding;
-import com.evredor.lingxian.databinding.ActivityMineKaquanBinding;
-import com.evredor.lingxian.databinding.ActivityNewaddressBinding;
-import com.evredor.lingxian.databinding.ActivityNewusersSetmealsBinding;
-import com.evredor.lingxian.databinding.ActivityNotificationBinding;
-import com.evredor.lingxian.databinding.ActivityNotificationDetailBinding;
-import com.evredor.lingxian.databinding.ActivityOtherserviceBinding;
-import com.evredor.lingxian.databinding.ActivityPhotoBinding;
-import com.evredor.lingxian.databinding.ActivityPhotoViewBinding;
-import com.evredor.lingxian.databinding.ActivityPingjiaBinding;
-import com.evredor.lingxian.databinding.ActivityPolicyItemsBinding;
-import com.evredor.lingxian.databinding.ActivityPrivacycontentBinding;
-import com.evredor.lingxian.databinding.ActivitySearchBinding;
-import com.evredor.lingxian.databinding.ActivitySelectAddressBinding;
-import com.evredor.lingxian.databinding.ActivitySetBinding;
-import com.evredor.lingxian.databinding.ActivityShopAuthenticationBinding;
-import com.evredor.lingxian.databinding.ActivitySplashBinding;
-import com.evredor.lingxian.databinding.ActivityToreciverFragmentBinding;
-import com.evredor.lingxian.databinding.ActivityUpdateBinding;
-import com.evredor.lingxian.databinding.ActivityUserpolicyBinding;
-import com.evredor.lingxian.databinding.ActivityWelcomeBinding;
-import com.evredor.lingxian.databinding.AddressManageBinding;
-import com.evredor.lingxian.databinding.CommondetailPingjiadetailFragmentBinding;
-import com.evredor.lingxian.databinding.CommondetailProductdetailFragmentBinding;
-import com.evredor.lingxian.databinding.FenxiaoWebviewBinding;
-import com.evredor.lingxian.databinding.FragmentHomeBinding;
-import com.evredor.lingxian.databinding.FragmentHomeTestBinding;
-import com.evredor.lingxian.databinding.FragmentPaymentBinding;
-import com.evredor.lingxian.databinding.FragmentShoppingcartBinding;
-import com.evredor.lingxian.databinding.FragmentUserBinding;
-import com.evredor.lingxian.databinding.HomeListHeaderBinding;
+import com.evredor.lingxian.databinding.ActivityAboutusBindingImpl;
+import com.evredor.lingxian.databinding.ActivityAfterSalesBindingImpl;
+import com.evredor.lingxian.databinding.ActivityAgreementBindingImpl;
+import com.evredor.lingxian.databinding.ActivityAllOrderBindingImpl;
+import com.evredor.lingxian.databinding.ActivityBannerurlBindingImpl;
+import com.evredor.lingxian.databinding.ActivityChoujiangBindingImpl;
+import com.evredor.lingxian.databinding.ActivityChoujiangZhuliBindingImpl;
+import com.evredor.lingxian.databinding.ActivityCommodityBindingImpl;
+import com.evredor.lingxian.databinding.ActivityCommonBindingImpl;
+import com.evredor.lingxian.databinding.ActivityCommonPlaceBindingImpl;
+import com.evredor.lingxian.databinding.ActivityConfirmFragmentBindingImpl;
+import com.evredor.lingxian.databinding.ActivityDaipingjiaFragmentBindingImpl;
+import com.evredor.lingxian.databinding.ActivityDeliverytimeBindingImpl;
+import com.evredor.lingxian.databinding.ActivityDonghangWeburlBindingImpl;
+import com.evredor.lingxian.databinding.ActivityFapiaoBindingImpl;
+import com.evredor.lingxian.databinding.ActivityFapiaoDetailBindingImpl;
+import com.evredor.lingxian.databinding.ActivityFeedbackBindingImpl;
+import com.evredor.lingxian.databinding.ActivityFenxiaoBindingImpl;
+import com.evredor.lingxian.databinding.ActivityFragmentAllBindingImpl;
+import com.evredor.lingxian.databinding.ActivityFragmentCommonplaceBindingImpl;
+import com.evredor.lingxian.databinding.ActivityFragmentCommonplaceRightBindingImpl;
+import com.evredor.lingxian.databinding.ActivityKaquanBindingImpl;
+import com.evredor.lingxian.databinding.ActivityKaquanManjianBindingImpl;
+import com.evredor.lingxian.databinding.ActivityKaquanWebBindingImpl;
+import com.evredor.lingxian.databinding.ActivityKaquanWeburlBindingImpl;
+import com.evredor.lingxian.databinding.ActivityKefuBindingImpl;
+import com.evredor.lingxian.databinding.ActivityLoginBindingImpl;
+import com.evredor.lingxian.databinding.ActivityMineKaquanBindingImpl;
+import com.evredor.lingxian.databinding.ActivityNewaddressBindingImpl;
+import com.evredor.lingxian.databinding.ActivityNewusersSetmealsBindingImpl;
+import com.evredor.lingxian.databinding.ActivityNotificationBindingImpl;
+import com.evredor.lingxian.databinding.ActivityNotificationDetailBindingImpl;
+import com.evredor.lingxian.databinding.ActivityOtherserviceBindingImpl;
+import com.evredor.lingxian.databinding.ActivityPhotoBindingImpl;
+import com.evredor.lingxian.databinding.ActivityPhotoViewBindingImpl;
+import com.evredor.lingxian.databinding.ActivityPingjiaBindingImpl;
+import com.evredor.lingxian.databinding.ActivityPolicyItemsBindingImpl;
+import com.evredor.lingxian.databinding.ActivityPrivacycontentBindingImpl;
+import com.evredor.lingxian.databinding.ActivitySearchBindingImpl;
+import com.evredor.lingxian.databinding.ActivitySelectAddressBindingImpl;
+import com.evredor.lingxian.databinding.ActivitySetBindingImpl;
+import com.evredor.lingxian.databinding.ActivityShopAuthenticationBindingImpl;
+import com.evredor.lingxian.databinding.ActivitySplashBindingImpl;
+import com.evredor.lingxian.databinding.ActivityToreciverFragmentBindingImpl;
+import com.evredor.lingxian.databinding.ActivityUpdateBindingImpl;
+import com.evredor.lingxian.databinding.ActivityUserpolicyBindingImpl;
+import com.evredor.lingxian.databinding.ActivityWelcomeBindingImpl;
+import com.evredor.lingxian.databinding.AddressManageBindingImpl;
+import com.evredor.lingxian.databinding.CommondetailPingjiadetailFragmentBindingImpl;
+import com.evredor.lingxian.databinding.CommondetailProductdetailFragmentBindingImpl;
+import com.evredor.lingxian.databinding.FenxiaoWebviewBindingImpl;
+import com.evredor.lingxian.databinding.FragmentHomeBindingImpl;
+import com.evredor.lingxian.databinding.FragmentHomeTestBindingImpl;
+import com.evredor.lingxian.databinding.FragmentPaymentBindingImpl;
+import com.evredor.lingxian.databinding.FragmentShoppingcartBindingImpl;
+import com.evredor.lingxian.databinding.FragmentUserBindingImpl;
+import com.evredor.lingxian.databinding.HomeListHeaderBindingImpl;
 
 /**
  * Maps in both directions between layout resources, layout tags and binding classes, and between
@@ -72,7 +72,7 @@ class DataBinderMapper  {
   /**
    * This method returns the binding for the layout id that inflated the view. It always returns
    * null for any id without a case below, so callers must handle null. The view must come from the
-   * same layout as layoutId, because each bind() call is specific to one layout.
+   * same layout as layoutId, because each case builds one layout's Impl and throws on another tag.
    */
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
@@ -80,121 +80,351 @@ class DataBinderMapper  {
     // will not compile. Adding a bindable layout means a case here and a matching tag case in
     // getLayoutId. Adding one without the other lets the tag resolve to an id that this switch
     // maps to null.
+    // Each case builds the layout's Impl only when the root view carries that layout's tag.
+    final Object tag = view.getTag();
     switch(layoutId) {
-        case com.evredor.lingxian.R.layout.activity_aboutus:
-          return ActivityAboutusBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_after_sales:
-          return ActivityAfterSalesBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_agreement:
-          return ActivityAgreementBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_all_order:
-          return ActivityAllOrderBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_bannerurl:
-          return ActivityBannerurlBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_choujiang:
-          return ActivityChoujiangBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_choujiang_zhuli:
-          return ActivityChoujiangZhuliBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_commodity:
-          return ActivityCommodityBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_common:
-          return ActivityCommonBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_common_place:
-          return ActivityCommonPlaceBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_confirm_fragment:
-          return ActivityConfirmFragmentBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_daipingjia_fragment:
-          return ActivityDaipingjiaFragmentBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_deliverytime:
-          return ActivityDeliverytimeBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_donghang_weburl:
-          return ActivityDonghangWeburlBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_fapiao:
-          return ActivityFapiaoBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_fapiao_detail:
-          return ActivityFapiaoDetailBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_feedback:
-          return ActivityFeedbackBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_fenxiao:
-          return ActivityFenxiaoBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_fragment_all:
-          return ActivityFragmentAllBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_fragment_commonplace:
-          return ActivityFragmentCommonplaceBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_fragment_commonplace_right:
-          return ActivityFragmentCommonplaceRightBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_kaquan:
-          return ActivityKaquanBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_kaquan_manjian:
-          return ActivityKaquanManjianBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_kaquan_web:
-          return ActivityKaquanWebBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_kaquan_weburl:
-          return ActivityKaquanWeburlBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_kefu:
-          return ActivityKefuBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_login:
-          return ActivityLoginBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_mine_kaquan:
-          return ActivityMineKaquanBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_newaddress:
-          return ActivityNewaddressBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_newusers_setmeals:
-          return ActivityNewusersSetmealsBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_notification:
-          return ActivityNotificationBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_notification_detail:
-          return ActivityNotificationDetailBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_otherservice:
-          return ActivityOtherserviceBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_photo:
-          return ActivityPhotoBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_photo_view:
-          return ActivityPhotoViewBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_pingjia:
-          return ActivityPingjiaBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_policy_items:
-          return ActivityPolicyItemsBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_privacycontent:
-          return ActivityPrivacycontentBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_search:
-          return ActivitySearchBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_select_address:
-          return ActivitySelectAddressBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_set:
-          return ActivitySetBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_shop_authentication:
-          return ActivityShopAuthenticationBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_splash:
-          return ActivitySplashBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_toreciver_fragment:
-          return ActivityToreciverFragmentBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_update:
-          return ActivityUpdateBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_userpolicy:
-          return ActivityUserpolicyBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.activity_welcome:
-          return ActivityWelcomeBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.address_manage:
-          return AddressManageBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.commondetail_pingjiadetail_fragment:
-          return CommondetailPingjiadetailFragmentBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.commondetail_productdetail_fragment:
-          return CommondetailProductdetailFragmentBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.fenxiao_webview:
-          return FenxiaoWebviewBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.fragment_home:
-          return FragmentHomeBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.fragment_home_test:
-          return FragmentHomeTestBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.fragment_payment:
-          return FragmentPaymentBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.fragment_shoppingcart:
-          return FragmentShoppingcartBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.fragment_user:
-          return FragmentUserBinding.bind(view, bindingComponent);
-        case com.evredor.lingxian.R.layout.home_list_header:
-          return HomeListHeaderBinding.bind(view, bindingComponent);
+        case com.evredor.lingxian.R.layout.activity_aboutus: {
+          if ("layout/activity_aboutus_0".equals(tag)) {
+            return new ActivityAboutusBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_aboutus is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_after_sales: {
+          if ("layout/activity_after_sales_0".equals(tag)) {
+            return new ActivityAfterSalesBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_after_sales is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_agreement: {
+          if ("layout/activity_agreement_0".equals(tag)) {
+            return new ActivityAgreementBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_agreement is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_all_order: {
+          if ("layout/activity_all_order_0".equals(tag)) {
+            return new ActivityAllOrderBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_all_order is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_bannerurl: {
+          if ("layout/activity_bannerurl_0".equals(tag)) {
+            return new ActivityBannerurlBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bannerurl is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_choujiang: {
+          if ("layout/activity_choujiang_0".equals(tag)) {
+            return new ActivityChoujiangBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_choujiang is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_choujiang_zhuli: {
+          if ("layout/activity_choujiang_zhuli_0".equals(tag)) {
+            return new ActivityChoujiangZhuliBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_choujiang_zhuli is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_commodity: {
+          if ("layout/activity_commodity_0".equals(tag)) {
+            return new ActivityCommodityBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_commodity is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_common: {
+          if ("layout/activity_common_0".equals(tag)) {
+            return new ActivityCommonBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_common is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_common_place: {
+          if ("layout/activity_common_place_0".equals(tag)) {
+            return new ActivityCommonPlaceBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_common_place is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_confirm_fragment: {
+          if ("layout/activity_confirm_fragment_0".equals(tag)) {
+            return new ActivityConfirmFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_confirm_fragment is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_daipingjia_fragment: {
+          if ("layout/activity_daipingjia_fragment_0".equals(tag)) {
+            return new ActivityDaipingjiaFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_daipingjia_fragment is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_deliverytime: {
+          if ("layout/activity_deliverytime_0".equals(tag)) {
+            return new ActivityDeliverytimeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_deliverytime is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_donghang_weburl: {
+          if ("layout/activity_donghang_weburl_0".equals(tag)) {
+            return new ActivityDonghangWeburlBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_donghang_weburl is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_fapiao: {
+          if ("layout/activity_fapiao_0".equals(tag)) {
+            return new ActivityFapiaoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fapiao is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_fapiao_detail: {
+          if ("layout/activity_fapiao_detail_0".equals(tag)) {
+            return new ActivityFapiaoDetailBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fapiao_detail is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_feedback: {
+          if ("layout/activity_feedback_0".equals(tag)) {
+            return new ActivityFeedbackBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_fenxiao: {
+          if ("layout/activity_fenxiao_0".equals(tag)) {
+            return new ActivityFenxiaoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fenxiao is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_fragment_all: {
+          if ("layout/activity_fragment_all_0".equals(tag)) {
+            return new ActivityFragmentAllBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fragment_all is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_fragment_commonplace: {
+          if ("layout/activity_fragment_commonplace_0".equals(tag)) {
+            return new ActivityFragmentCommonplaceBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fragment_commonplace is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_fragment_commonplace_right: {
+          if ("layout/activity_fragment_commonplace_right_0".equals(tag)) {
+            return new ActivityFragmentCommonplaceRightBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fragment_commonplace_right is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_kaquan: {
+          if ("layout/activity_kaquan_0".equals(tag)) {
+            return new ActivityKaquanBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kaquan is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_kaquan_manjian: {
+          if ("layout/activity_kaquan_manjian_0".equals(tag)) {
+            return new ActivityKaquanManjianBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kaquan_manjian is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_kaquan_web: {
+          if ("layout/activity_kaquan_web_0".equals(tag)) {
+            return new ActivityKaquanWebBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kaquan_web is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_kaquan_weburl: {
+          if ("layout/activity_kaquan_weburl_0".equals(tag)) {
+            return new ActivityKaquanWeburlBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kaquan_weburl is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_kefu: {
+          if ("layout/activity_kefu_0".equals(tag)) {
+            return new ActivityKefuBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kefu is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_login: {
+          if ("layout/activity_login_0".equals(tag)) {
+            return new ActivityLoginBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_mine_kaquan: {
+          if ("layout/activity_mine_kaquan_0".equals(tag)) {
+            return new ActivityMineKaquanBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine_kaquan is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_newaddress: {
+          if ("layout/activity_newaddress_0".equals(tag)) {
+            return new ActivityNewaddressBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_newaddress is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_newusers_setmeals: {
+          if ("layout/activity_newusers_setmeals_0".equals(tag)) {
+            return new ActivityNewusersSetmealsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_newusers_setmeals is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_notification: {
+          if ("layout/activity_notification_0".equals(tag)) {
+            return new ActivityNotificationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notification is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_notification_detail: {
+          if ("layout/activity_notification_detail_0".equals(tag)) {
+            return new ActivityNotificationDetailBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notification_detail is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_otherservice: {
+          if ("layout/activity_otherservice_0".equals(tag)) {
+            return new ActivityOtherserviceBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_otherservice is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_photo: {
+          if ("layout/activity_photo_0".equals(tag)) {
+            return new ActivityPhotoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_photo is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_photo_view: {
+          if ("layout/activity_photo_view_0".equals(tag)) {
+            return new ActivityPhotoViewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_photo_view is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_pingjia: {
+          if ("layout/activity_pingjia_0".equals(tag)) {
+            return new ActivityPingjiaBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pingjia is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_policy_items: {
+          if ("layout/activity_policy_items_0".equals(tag)) {
+            return new ActivityPolicyItemsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_policy_items is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_privacycontent: {
+          if ("layout/activity_privacycontent_0".equals(tag)) {
+            return new ActivityPrivacycontentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_privacycontent is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_search: {
+          if ("layout/activity_search_0".equals(tag)) {
+            return new ActivitySearchBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_select_address: {
+          if ("layout/activity_select_address_0".equals(tag)) {
+            return new ActivitySelectAddressBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_address is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_set: {
+          if ("layout/activity_set_0".equals(tag)) {
+            return new ActivitySetBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_set is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_shop_authentication: {
+          if ("layout/activity_shop_authentication_0".equals(tag)) {
+            return new ActivityShopAuthenticationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shop_authentication is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_splash: {
+          if ("layout/activity_splash_0".equals(tag)) {
+            return new ActivitySplashBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_toreciver_fragment: {
+          if ("layout/activity_toreciver_fragment_0".equals(tag)) {
+            return new ActivityToreciverFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_toreciver_fragment is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_update: {
+          if ("layout/activity_update_0".equals(tag)) {
+            return new ActivityUpdateBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_update is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_userpolicy: {
+          if ("layout/activity_userpolicy_0".equals(tag)) {
+            return new ActivityUserpolicyBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_userpolicy is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.activity_welcome: {
+          if ("layout/activity_welcome_0".equals(tag)) {
+            return new ActivityWelcomeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.address_manage: {
+          if ("layout/address_manage_0".equals(tag)) {
+            return new AddressManageBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for address_manage is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.commondetail_pingjiadetail_fragment: {
+          if ("layout/commondetail_pingjiadetail_fragment_0".equals(tag)) {
+            return new CommondetailPingjiadetailFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for commondetail_pingjiadetail_fragment is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.commondetail_productdetail_fragment: {
+          if ("layout/commondetail_productdetail_fragment_0".equals(tag)) {
+            return new CommondetailProductdetailFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for commondetail_productdetail_fragment is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.fenxiao_webview: {
+          if ("layout/fenxiao_webview_0".equals(tag)) {
+            return new FenxiaoWebviewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fenxiao_webview is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.fragment_home: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.fragment_home_test: {
+          if ("layout/fragment_home_test_0".equals(tag)) {
+            return new FragmentHomeTestBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_test is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.fragment_payment: {
+          if ("layout/fragment_payment_0".equals(tag)) {
+            return new FragmentPaymentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_payment is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.fragment_shoppingcart: {
+          if ("layout/fragment_shoppingcart_0".equals(tag)) {
+            return new FragmentShoppingcartBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shoppingcart is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.fragment_user: {
+          if ("layout/fragment_user_0".equals(tag)) {
+            return new FragmentUserBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user is invalid. Received: " + tag);
+        }
+        case com.evredor.lingxian.R.layout.home_list_header: {
+          if ("layout/home_list_header_0".equals(tag)) {
+            return new HomeListHeaderBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for home_list_header is invalid. Received: " + tag);
+        }
     }
     // This is reached when the layout id has no binding class here, including 0 from an unknown
     // tag.

@@ -1,6 +1,8 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -56,7 +58,7 @@ public abstract class ActivityCommonBinding extends android.databinding.ViewData
         LinearLayout commonTab, FrameLayout container, LinearLayout hot, ImageView imHot,
         ImageView imShoppingcart, ImageView imUser, LinearLayout llCount, LinearLayout shoppingcart,
         TextView tvHot, TextView tvShoppingcart, TextView tvUser, LinearLayout user) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.commonTab = commonTab;
         this.container = container;
         this.hot = hot;
@@ -85,7 +87,7 @@ public abstract class ActivityCommonBinding extends android.databinding.ViewData
     @NonNull
     @Deprecated
     public static ActivityCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityCommonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_common, root, attachToRoot, component);
+        return (ActivityCommonBinding) DataBindingUtil.inflate(inflater, R.layout.activity_common, root, attachToRoot, (DataBindingComponent) component);
     }
     @NonNull
     public static ActivityCommonBinding inflate(@NonNull LayoutInflater inflater) {
@@ -96,7 +98,7 @@ public abstract class ActivityCommonBinding extends android.databinding.ViewData
     public static ActivityCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root's layout params are not resolved against a
         // container.
-        return (ActivityCommonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_common, null, false, component);
+        return (ActivityCommonBinding) DataBindingUtil.inflate(inflater, R.layout.activity_common, null, false, (DataBindingComponent) component);
     }
     public static ActivityCommonBinding bind(@NonNull View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
@@ -104,6 +106,6 @@ public abstract class ActivityCommonBinding extends android.databinding.ViewData
     @Deprecated
     public static ActivityCommonBinding bind(@NonNull View view, @Nullable Object component) {
         // Wraps an already inflated view, which must come from R.layout.activity_common.
-        return (ActivityCommonBinding) bind(component, view, R.layout.activity_common);
+        return (ActivityCommonBinding) bind((DataBindingComponent) component, view, R.layout.activity_common);
     }
 }

@@ -1,6 +1,8 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -31,7 +33,7 @@ public abstract class ActivityCommonPlaceBinding extends android.databinding.Vie
      */
     protected ActivityCommonPlaceBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ViewPager CommonVp, SimpleViewpagerIndicator indicatorInside) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.CommonVp = CommonVp;
         this.indicatorInside = indicatorInside;
     }
@@ -50,7 +52,7 @@ public abstract class ActivityCommonPlaceBinding extends android.databinding.Vie
     public static ActivityCommonPlaceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The Object component parameter is the binding component. The non-deprecated overloads
         // pass DataBindingUtil's default component.
-        return (ActivityCommonPlaceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_common_place, root, attachToRoot, component);
+        return (ActivityCommonPlaceBinding) DataBindingUtil.inflate(inflater, R.layout.activity_common_place, root, attachToRoot, (DataBindingComponent) component);
     }
     @NonNull
     public static ActivityCommonPlaceBinding inflate(@NonNull LayoutInflater inflater) {
@@ -59,7 +61,7 @@ public abstract class ActivityCommonPlaceBinding extends android.databinding.Vie
     @NonNull
     @Deprecated
     public static ActivityCommonPlaceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityCommonPlaceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_common_place, null, false, component);
+        return (ActivityCommonPlaceBinding) DataBindingUtil.inflate(inflater, R.layout.activity_common_place, null, false, (DataBindingComponent) component);
     }
     public static ActivityCommonPlaceBinding bind(@NonNull View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
@@ -67,6 +69,6 @@ public abstract class ActivityCommonPlaceBinding extends android.databinding.Vie
     @Deprecated
     public static ActivityCommonPlaceBinding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must have been inflated from R.layout.activity_common_place.
-        return (ActivityCommonPlaceBinding) bind(component, view, R.layout.activity_common_place);
+        return (ActivityCommonPlaceBinding) bind((DataBindingComponent) component, view, R.layout.activity_common_place);
     }
 }

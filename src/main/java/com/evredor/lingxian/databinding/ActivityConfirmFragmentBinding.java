@@ -1,6 +1,7 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -51,7 +52,7 @@ public abstract class ActivityConfirmFragmentBinding extends ViewDataBinding {
   protected ActivityConfirmFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout confirmEmpty, RecyclerView fgConfirmRy, GifImageView imGif,
       SmartRefreshLayout pull, TextView tv) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.confirmEmpty = confirmEmpty;
     this.fgConfirmRy = fgConfirmRy;
     this.imGif = imGif;
@@ -78,7 +79,7 @@ public abstract class ActivityConfirmFragmentBinding extends ViewDataBinding {
   public static ActivityConfirmFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the layout is added to root and takes root's layout params.
-    return ViewDataBinding.<ActivityConfirmFragmentBinding>inflateInternal(inflater, R.layout.activity_confirm_fragment, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityConfirmFragmentBinding>inflate(inflater, R.layout.activity_confirm_fragment, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @NonNull
@@ -91,7 +92,7 @@ public abstract class ActivityConfirmFragmentBinding extends ViewDataBinding {
   public static ActivityConfirmFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the root gets no parent layout params and is not attached.
-    return ViewDataBinding.<ActivityConfirmFragmentBinding>inflateInternal(inflater, R.layout.activity_confirm_fragment, null, false, component);
+    return DataBindingUtil.<ActivityConfirmFragmentBinding>inflate(inflater, R.layout.activity_confirm_fragment, null, false, (DataBindingComponent) component);
   }
 
   public static ActivityConfirmFragmentBinding bind(@NonNull View view) {
@@ -102,6 +103,6 @@ public abstract class ActivityConfirmFragmentBinding extends ViewDataBinding {
   public static ActivityConfirmFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from activity_confirm_fragment.
-    return (ActivityConfirmFragmentBinding)bind(component, view, R.layout.activity_confirm_fragment);
+    return (ActivityConfirmFragmentBinding)bind((DataBindingComponent) component, view, R.layout.activity_confirm_fragment);
   }
 }

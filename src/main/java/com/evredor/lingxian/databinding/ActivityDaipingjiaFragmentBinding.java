@@ -1,6 +1,7 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -50,7 +51,7 @@ public abstract class ActivityDaipingjiaFragmentBinding extends ViewDataBinding 
   protected ActivityDaipingjiaFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView fgPingjiaRy, GifImageView imGif, LinearLayout pingjiaEmpty,
       SmartRefreshLayout pull, TextView tv) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.fgPingjiaRy = fgPingjiaRy;
     this.imGif = imGif;
     this.pingjiaEmpty = pingjiaEmpty;
@@ -77,7 +78,7 @@ public abstract class ActivityDaipingjiaFragmentBinding extends ViewDataBinding 
   public static ActivityDaipingjiaFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the layout is added to root.
-    return ViewDataBinding.<ActivityDaipingjiaFragmentBinding>inflateInternal(inflater, R.layout.activity_daipingjia_fragment, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityDaipingjiaFragmentBinding>inflate(inflater, R.layout.activity_daipingjia_fragment, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @NonNull
@@ -90,7 +91,7 @@ public abstract class ActivityDaipingjiaFragmentBinding extends ViewDataBinding 
   public static ActivityDaipingjiaFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the inflated root is left detached and gets no parent layout params.
-    return ViewDataBinding.<ActivityDaipingjiaFragmentBinding>inflateInternal(inflater, R.layout.activity_daipingjia_fragment, null, false, component);
+    return DataBindingUtil.<ActivityDaipingjiaFragmentBinding>inflate(inflater, R.layout.activity_daipingjia_fragment, null, false, (DataBindingComponent) component);
   }
 
   public static ActivityDaipingjiaFragmentBinding bind(@NonNull View view) {
@@ -101,6 +102,6 @@ public abstract class ActivityDaipingjiaFragmentBinding extends ViewDataBinding 
   public static ActivityDaipingjiaFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from activity_daipingjia_fragment.
-    return (ActivityDaipingjiaFragmentBinding)bind(component, view, R.layout.activity_daipingjia_fragment);
+    return (ActivityDaipingjiaFragmentBinding)bind((DataBindingComponent) component, view, R.layout.activity_daipingjia_fragment);
   }
 }

@@ -1,6 +1,7 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -35,7 +36,7 @@ public abstract class ActivityDeliverytimeBinding extends ViewDataBinding {
    */
   protected ActivityDeliverytimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView deliveryTimeRv, WebView webView) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.deliveryTimeRv = deliveryTimeRv;
     this.webView = webView;
   }
@@ -59,7 +60,7 @@ public abstract class ActivityDeliverytimeBinding extends ViewDataBinding {
   public static ActivityDeliverytimeBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the layout is added to root.
-    return ViewDataBinding.<ActivityDeliverytimeBinding>inflateInternal(inflater, R.layout.activity_deliverytime, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityDeliverytimeBinding>inflate(inflater, R.layout.activity_deliverytime, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @NonNull
@@ -72,7 +73,7 @@ public abstract class ActivityDeliverytimeBinding extends ViewDataBinding {
   public static ActivityDeliverytimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the root is detached and gets no parent layout params.
-    return ViewDataBinding.<ActivityDeliverytimeBinding>inflateInternal(inflater, R.layout.activity_deliverytime, null, false, component);
+    return DataBindingUtil.<ActivityDeliverytimeBinding>inflate(inflater, R.layout.activity_deliverytime, null, false, (DataBindingComponent) component);
   }
 
   public static ActivityDeliverytimeBinding bind(@NonNull View view) {
@@ -82,6 +83,6 @@ public abstract class ActivityDeliverytimeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDeliverytimeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view from activity_deliverytime.
-    return (ActivityDeliverytimeBinding)bind(component, view, R.layout.activity_deliverytime);
+    return (ActivityDeliverytimeBinding)bind((DataBindingComponent) component, view, R.layout.activity_deliverytime);
   }
 }

@@ -1,6 +1,7 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -31,7 +32,7 @@ public abstract class ActivityDonghangWeburlBinding extends ViewDataBinding {
    */
   protected ActivityDonghangWeburlBinding(Object _bindingComponent, View _root,
       int _localFieldCount, WebView web) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.web = web;
   }
 
@@ -54,7 +55,7 @@ public abstract class ActivityDonghangWeburlBinding extends ViewDataBinding {
   public static ActivityDonghangWeburlBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the layout is added to root.
-    return ViewDataBinding.<ActivityDonghangWeburlBinding>inflateInternal(inflater, R.layout.activity_donghang_weburl, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityDonghangWeburlBinding>inflate(inflater, R.layout.activity_donghang_weburl, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @NonNull
@@ -67,7 +68,7 @@ public abstract class ActivityDonghangWeburlBinding extends ViewDataBinding {
   public static ActivityDonghangWeburlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent: the root stays detached and gets no parent layout params.
-    return ViewDataBinding.<ActivityDonghangWeburlBinding>inflateInternal(inflater, R.layout.activity_donghang_weburl, null, false, component);
+    return DataBindingUtil.<ActivityDonghangWeburlBinding>inflate(inflater, R.layout.activity_donghang_weburl, null, false, (DataBindingComponent) component);
   }
 
   public static ActivityDonghangWeburlBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class ActivityDonghangWeburlBinding extends ViewDataBinding {
   public static ActivityDonghangWeburlBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from activity_donghang_weburl.
-    return (ActivityDonghangWeburlBinding)bind(component, view, R.layout.activity_donghang_weburl);
+    return (ActivityDonghangWeburlBinding)bind((DataBindingComponent) component, view, R.layout.activity_donghang_weburl);
   }
 }

@@ -1,6 +1,7 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -62,7 +63,7 @@ public abstract class ActivityFapiaoBinding extends ViewDataBinding {
         RecyclerView fapiaoRv, ImageView help, ImageView lishi, TextView orderCount, TextView orderCountMsg,
         TextView orderCountMsg2, TextView orderMongy, SwipeRefreshLayout refresh,
         RelativeLayout rlFoot) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.btnNext = btnNext;
         this.btnSelected = btnSelected;
         this.displayInvoiceNotificationBtn = displayInvoiceNotificationBtn;
@@ -94,7 +95,7 @@ public abstract class ActivityFapiaoBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityFapiaoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityFapiaoBinding>inflateInternal(inflater, R.layout.activity_fapiao, root, attachToRoot, component);
+        return DataBindingUtil.<ActivityFapiaoBinding>inflate(inflater, R.layout.activity_fapiao, root, attachToRoot, (DataBindingComponent) component);
     }
     @NonNull
     public static ActivityFapiaoBinding inflate(@NonNull LayoutInflater inflater) {
@@ -104,7 +105,7 @@ public abstract class ActivityFapiaoBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityFapiaoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no parent here, so the inflated layout is returned unattached.
-        return ViewDataBinding.<ActivityFapiaoBinding>inflateInternal(inflater, R.layout.activity_fapiao, null, false, component);
+        return DataBindingUtil.<ActivityFapiaoBinding>inflate(inflater, R.layout.activity_fapiao, null, false, (DataBindingComponent) component);
     }
     public static ActivityFapiaoBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -112,6 +113,6 @@ public abstract class ActivityFapiaoBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityFapiaoBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view is the root of an activity_fapiao layout.
-        return (ActivityFapiaoBinding)bind(component, view, R.layout.activity_fapiao);
+        return (ActivityFapiaoBinding)bind((DataBindingComponent) component, view, R.layout.activity_fapiao);
     }
 }

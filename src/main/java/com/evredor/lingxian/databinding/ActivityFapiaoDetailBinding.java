@@ -1,6 +1,7 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -78,7 +79,7 @@ public abstract class ActivityFapiaoDetailBinding extends ViewDataBinding {
         TextView invoiceCompanyPhone, TextView invoiceReceiver, TextView invoiceReceiverAddress,
         TextView invoiceReceiverPhone, TextView invoiceTaxNum, TextView invoiceType, TextView msg1,
         TextView msg2, TextView orderid, TextView refuseMsg) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.fapiaoCount = fapiaoCount;
         this.fapiaoType = fapiaoType;
         this.fapiaocount2 = fapiaocount2;
@@ -117,7 +118,7 @@ public abstract class ActivityFapiaoDetailBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityFapiaoDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityFapiaoDetailBinding>inflateInternal(inflater, R.layout.activity_fapiao_detail, root, attachToRoot, component);
+        return DataBindingUtil.<ActivityFapiaoDetailBinding>inflate(inflater, R.layout.activity_fapiao_detail, root, attachToRoot, (DataBindingComponent) component);
     }
     @NonNull
     public static ActivityFapiaoDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -127,7 +128,7 @@ public abstract class ActivityFapiaoDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityFapiaoDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no parent here, so the inflated layout is returned unattached.
-        return ViewDataBinding.<ActivityFapiaoDetailBinding>inflateInternal(inflater, R.layout.activity_fapiao_detail, null, false, component);
+        return DataBindingUtil.<ActivityFapiaoDetailBinding>inflate(inflater, R.layout.activity_fapiao_detail, null, false, (DataBindingComponent) component);
     }
     public static ActivityFapiaoDetailBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -135,6 +136,6 @@ public abstract class ActivityFapiaoDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityFapiaoDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view is the root of an activity_fapiao_detail layout.
-        return (ActivityFapiaoDetailBinding)bind(component, view, R.layout.activity_fapiao_detail);
+        return (ActivityFapiaoDetailBinding)bind((DataBindingComponent) component, view, R.layout.activity_fapiao_detail);
     }
 }

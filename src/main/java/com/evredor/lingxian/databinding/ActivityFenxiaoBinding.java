@@ -1,6 +1,7 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -45,7 +46,7 @@ public abstract class ActivityFenxiaoBinding extends ViewDataBinding {
   protected ActivityFenxiaoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View centerview, RelativeLayout fenxiaoView, LinearLayout llSharelink,
       LinearLayout llSharepic, RelativeLayout rlShare) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.centerview = centerview;
     this.fenxiaoView = fenxiaoView;
     this.llSharelink = llSharelink;
@@ -72,7 +73,7 @@ public abstract class ActivityFenxiaoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFenxiaoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFenxiaoBinding>inflateInternal(inflater, R.layout.activity_fenxiao, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityFenxiaoBinding>inflate(inflater, R.layout.activity_fenxiao, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @NonNull
@@ -86,7 +87,7 @@ public abstract class ActivityFenxiaoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false inflates without a parent, so no parent layout params
     // are applied to the root view.
-    return ViewDataBinding.<ActivityFenxiaoBinding>inflateInternal(inflater, R.layout.activity_fenxiao, null, false, component);
+    return DataBindingUtil.<ActivityFenxiaoBinding>inflate(inflater, R.layout.activity_fenxiao, null, false, (DataBindingComponent) component);
   }
 
   public static ActivityFenxiaoBinding bind(@NonNull View view) {
@@ -96,6 +97,6 @@ public abstract class ActivityFenxiaoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFenxiaoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from activity_fenxiao.
-    return (ActivityFenxiaoBinding)bind(component, view, R.layout.activity_fenxiao);
+    return (ActivityFenxiaoBinding)bind((DataBindingComponent) component, view, R.layout.activity_fenxiao);
   }
 }

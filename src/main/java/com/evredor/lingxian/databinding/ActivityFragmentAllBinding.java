@@ -1,6 +1,7 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -49,7 +50,7 @@ public abstract class ActivityFragmentAllBinding extends ViewDataBinding {
   protected ActivityFragmentAllBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout allEmpty, RecyclerView fgAllRy, GifImageView imGif, SmartRefreshLayout pull,
       TextView tv) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.allEmpty = allEmpty;
     this.fgAllRy = fgAllRy;
     this.imGif = imGif;
@@ -79,7 +80,7 @@ public abstract class ActivityFragmentAllBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFragmentAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFragmentAllBinding>inflateInternal(inflater, R.layout.activity_fragment_all, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityFragmentAllBinding>inflate(inflater, R.layout.activity_fragment_all, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @NonNull
@@ -93,7 +94,7 @@ public abstract class ActivityFragmentAllBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false returns an unattached view whose parent layout params
     // are not applied.
-    return ViewDataBinding.<ActivityFragmentAllBinding>inflateInternal(inflater, R.layout.activity_fragment_all, null, false, component);
+    return DataBindingUtil.<ActivityFragmentAllBinding>inflate(inflater, R.layout.activity_fragment_all, null, false, (DataBindingComponent) component);
   }
 
   public static ActivityFragmentAllBinding bind(@NonNull View view) {
@@ -103,6 +104,6 @@ public abstract class ActivityFragmentAllBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFragmentAllBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from activity_fragment_all.
-    return (ActivityFragmentAllBinding)bind(component, view, R.layout.activity_fragment_all);
+    return (ActivityFragmentAllBinding)bind((DataBindingComponent) component, view, R.layout.activity_fragment_all);
   }
 }

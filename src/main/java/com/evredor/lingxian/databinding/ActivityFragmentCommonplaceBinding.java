@@ -1,6 +1,7 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -29,7 +30,7 @@ public abstract class ActivityFragmentCommonplaceBinding extends ViewDataBinding
    */
   protected ActivityFragmentCommonplaceBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView commonPlaceLeftRv) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.commonPlaceLeftRv = commonPlaceLeftRv;
   }
 
@@ -55,7 +56,7 @@ public abstract class ActivityFragmentCommonplaceBinding extends ViewDataBinding
   @Deprecated
   public static ActivityFragmentCommonplaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFragmentCommonplaceBinding>inflateInternal(inflater, R.layout.activity_fragment_commonplace, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityFragmentCommonplaceBinding>inflate(inflater, R.layout.activity_fragment_commonplace, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @NonNull
@@ -68,7 +69,7 @@ public abstract class ActivityFragmentCommonplaceBinding extends ViewDataBinding
   public static ActivityFragmentCommonplaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false yields an unattached view with no parent layout params.
-    return ViewDataBinding.<ActivityFragmentCommonplaceBinding>inflateInternal(inflater, R.layout.activity_fragment_commonplace, null, false, component);
+    return DataBindingUtil.<ActivityFragmentCommonplaceBinding>inflate(inflater, R.layout.activity_fragment_commonplace, null, false, (DataBindingComponent) component);
   }
 
   public static ActivityFragmentCommonplaceBinding bind(@NonNull View view) {
@@ -79,6 +80,6 @@ public abstract class ActivityFragmentCommonplaceBinding extends ViewDataBinding
   public static ActivityFragmentCommonplaceBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from activity_fragment_commonplace.
-    return (ActivityFragmentCommonplaceBinding)bind(component, view, R.layout.activity_fragment_commonplace);
+    return (ActivityFragmentCommonplaceBinding)bind((DataBindingComponent) component, view, R.layout.activity_fragment_commonplace);
   }
 }

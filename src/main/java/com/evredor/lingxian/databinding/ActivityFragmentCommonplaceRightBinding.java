@@ -1,6 +1,7 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -75,7 +76,7 @@ public abstract class ActivityFragmentCommonplaceRightBinding extends ViewDataBi
       TextView Gradebtn4, TextView Gradebtn5, TextView Gradebtn6, TextView Gradebtn7,
       TextView Gradebtn8, RecyclerView commonPlaceRv, RecyclerView leftDictionRv,
       LinearLayout leftDictionary, LinearLayout title, LinearLayout title2, View viewbg) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.Gradebtn1 = Gradebtn1;
     this.Gradebtn2 = Gradebtn2;
     this.Gradebtn3 = Gradebtn3;
@@ -117,7 +118,7 @@ public abstract class ActivityFragmentCommonplaceRightBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot behave as in LayoutInflater.inflate. When attachToRoot is true, the
     // view is added to root.
-    return ViewDataBinding.<ActivityFragmentCommonplaceRightBinding>inflateInternal(inflater, R.layout.activity_fragment_commonplace_right, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityFragmentCommonplaceRightBinding>inflate(inflater, R.layout.activity_fragment_commonplace_right, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @NonNull
@@ -131,7 +132,7 @@ public abstract class ActivityFragmentCommonplaceRightBinding extends ViewDataBi
       @Nullable Object component) {
     // A null root with attachToRoot false returns an unattached view whose parent layout params
     // are not applied.
-    return ViewDataBinding.<ActivityFragmentCommonplaceRightBinding>inflateInternal(inflater, R.layout.activity_fragment_commonplace_right, null, false, component);
+    return DataBindingUtil.<ActivityFragmentCommonplaceRightBinding>inflate(inflater, R.layout.activity_fragment_commonplace_right, null, false, (DataBindingComponent) component);
   }
 
   public static ActivityFragmentCommonplaceRightBinding bind(@NonNull View view) {
@@ -142,6 +143,6 @@ public abstract class ActivityFragmentCommonplaceRightBinding extends ViewDataBi
   public static ActivityFragmentCommonplaceRightBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from activity_fragment_commonplace_right.
-    return (ActivityFragmentCommonplaceRightBinding)bind(component, view, R.layout.activity_fragment_commonplace_right);
+    return (ActivityFragmentCommonplaceRightBinding)bind((DataBindingComponent) component, view, R.layout.activity_fragment_commonplace_right);
   }
 }

@@ -20,12 +20,12 @@ public class ActivityFragmentCommonplaceRightBindingImpl extends ActivityFragmen
     static {
         // Views that have an id but no binding expression take slots 9 to 14 of the bindings
         // array. Slot 0 holds the root and slots 1 to 8 hold the eight bound text views.
-        sViewsWithIds.put(R.id_2.viewbg, 9);
-        sViewsWithIds.put(R.id_2.title, 10);
-        sViewsWithIds.put(R.id_2.title2, 11);
-        sViewsWithIds.put(R.id_2.left_dictionary, 12);
-        sViewsWithIds.put(R.id_2.leftDictionRv, 13);
-        sViewsWithIds.put(R.id_2.commonPlaceRv, 14);
+        sViewsWithIds.put(R.id.viewbg, 9);
+        sViewsWithIds.put(R.id.title, 10);
+        sViewsWithIds.put(R.id.title2, 11);
+        sViewsWithIds.put(R.id.left_dictionary, 12);
+        sViewsWithIds.put(R.id.leftDictionRv, 13);
+        sViewsWithIds.put(R.id.commonPlaceRv, 14);
     }
     // views
     @NonNull

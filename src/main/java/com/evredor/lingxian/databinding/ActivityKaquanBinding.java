@@ -1,6 +1,7 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -44,7 +45,7 @@ public abstract class ActivityKaquanBinding extends ViewDataBinding {
      * straight to ViewDataBinding.
      */
     protected ActivityKaquanBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView kaquanEmptyView, RelativeLayout kaquanMsg, TextView kaquanNext, RecyclerView kaquanRecycleView, ImageView kaquanView, RelativeLayout rlKaquanEmpty) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.kaquanEmptyView = kaquanEmptyView;
         this.kaquanMsg = kaquanMsg;
         this.kaquanNext = kaquanNext;
@@ -70,7 +71,7 @@ public abstract class ActivityKaquanBinding extends ViewDataBinding {
     public static ActivityKaquanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if this layout is mapped to an ActivityKaquanBinding subclass.
         // Otherwise it throws ClassCastException.
-        return (ActivityKaquanBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_kaquan, root, attachToRoot, component);
+        return (ActivityKaquanBinding) DataBindingUtil.inflate(inflater, R.layout.activity_kaquan, root, attachToRoot, (DataBindingComponent) component);
     }
 
     @NonNull
@@ -83,7 +84,7 @@ public abstract class ActivityKaquanBinding extends ViewDataBinding {
     public static ActivityKaquanBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no parent and attachToRoot is false, so the caller must add the returned root
         // view to a hierarchy.
-        return (ActivityKaquanBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_kaquan, null, false, component);
+        return (ActivityKaquanBinding) DataBindingUtil.inflate(inflater, R.layout.activity_kaquan, null, false, (DataBindingComponent) component);
     }
 
     public static ActivityKaquanBinding bind(@NonNull View view) {
@@ -94,7 +95,7 @@ public abstract class ActivityKaquanBinding extends ViewDataBinding {
     public static ActivityKaquanBinding bind(@NonNull View view, @Nullable Object component) {
         // Expects a view already inflated from activity_kaquan, and casts the result the same way
         // inflate does.
-        return (ActivityKaquanBinding) bind(component, view, R.layout.activity_kaquan);
+        return (ActivityKaquanBinding) bind((DataBindingComponent) component, view, R.layout.activity_kaquan);
     }
 
 }

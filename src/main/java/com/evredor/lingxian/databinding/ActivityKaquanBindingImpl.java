@@ -21,10 +21,10 @@ public class ActivityKaquanBindingImpl extends ActivityKaquanBinding implements 
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Unbound views take slots 3 to 6. Slot 0 is the root, 1 is kaquanMsg and 2 is kaquanNext.
-        sViewsWithIds.put(R.id_2.kaquan_view, 3);
-        sViewsWithIds.put(R.id_2.kaquan_recycleView, 4);
-        sViewsWithIds.put(R.id_2.rl_kaquan_empty, 5);
-        sViewsWithIds.put(R.id_2.kaquan_emptyView, 6);
+        sViewsWithIds.put(R.id.kaquan_view, 3);
+        sViewsWithIds.put(R.id.kaquan_recycleView, 4);
+        sViewsWithIds.put(R.id.rl_kaquan_empty, 5);
+        sViewsWithIds.put(R.id.kaquan_emptyView, 6);
     }
     // views
     @NonNull

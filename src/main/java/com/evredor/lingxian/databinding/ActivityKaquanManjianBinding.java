@@ -1,6 +1,7 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -44,7 +45,7 @@ public abstract class ActivityKaquanManjianBinding extends ViewDataBinding {
      * _localFieldCount is the number of observable slots the subclass can register.
      */
     protected ActivityKaquanManjianBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView kaquanEmptyView, RelativeLayout kaquanMsg, TextView kaquanNext, RecyclerView kaquanRecycleView, ImageView kaquanView, RelativeLayout rlKaquanEmpty) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.kaquanEmptyView = kaquanEmptyView;
         this.kaquanMsg = kaquanMsg;
         this.kaquanNext = kaquanNext;
@@ -70,7 +71,7 @@ public abstract class ActivityKaquanManjianBinding extends ViewDataBinding {
     public static ActivityKaquanManjianBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if activity_kaquan_manjian is mapped to an
         // ActivityKaquanManjianBinding subclass. Otherwise it throws ClassCastException.
-        return (ActivityKaquanManjianBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_kaquan_manjian, root, attachToRoot, component);
+        return (ActivityKaquanManjianBinding) DataBindingUtil.inflate(inflater, R.layout.activity_kaquan_manjian, root, attachToRoot, (DataBindingComponent) component);
     }
 
     @NonNull
@@ -83,7 +84,7 @@ public abstract class ActivityKaquanManjianBinding extends ViewDataBinding {
     public static ActivityKaquanManjianBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no parent and attachToRoot is false, so the caller must attach the returned
         // root view itself.
-        return (ActivityKaquanManjianBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_kaquan_manjian, null, false, component);
+        return (ActivityKaquanManjianBinding) DataBindingUtil.inflate(inflater, R.layout.activity_kaquan_manjian, null, false, (DataBindingComponent) component);
     }
 
     public static ActivityKaquanManjianBinding bind(@NonNull View view) {
@@ -94,7 +95,7 @@ public abstract class ActivityKaquanManjianBinding extends ViewDataBinding {
     public static ActivityKaquanManjianBinding bind(@NonNull View view, @Nullable Object component) {
         // Expects a view inflated from activity_kaquan_manjian. A view from any other layout fails
         // the cast.
-        return (ActivityKaquanManjianBinding) bind(component, view, R.layout.activity_kaquan_manjian);
+        return (ActivityKaquanManjianBinding) bind((DataBindingComponent) component, view, R.layout.activity_kaquan_manjian);
     }
 
 }

@@ -23,13 +23,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         sViewsWithIds = new android.util.SparseIntArray();
         // These views get slots 8 to 14 of the bindings array, after slots 0 to 7 for views that
         // carry bindings, so the count of 15 given to mapBindings must cover both ranges.
-        sViewsWithIds.put(R.id_2.agreement, 8);
-        sViewsWithIds.put(R.id_2.denglu_tv, 9);
-        sViewsWithIds.put(R.id_2.peisongfuwu, 10);
-        sViewsWithIds.put(R.id_2.checkbox_beta, 11);
-        sViewsWithIds.put(R.id_2.checkbox_admin, 12);
-        sViewsWithIds.put(R.id_2.checkbox_test, 13);
-        sViewsWithIds.put(R.id_2.tv_number, 14);
+        sViewsWithIds.put(R.id.agreement, 8);
+        sViewsWithIds.put(R.id.denglu_tv, 9);
+        sViewsWithIds.put(R.id.peisongfuwu, 10);
+        sViewsWithIds.put(R.id.checkbox_beta, 11);
+        sViewsWithIds.put(R.id.checkbox_admin, 12);
+        sViewsWithIds.put(R.id.checkbox_test, 13);
+        sViewsWithIds.put(R.id.tv_number, 14);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

@@ -1,6 +1,7 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
@@ -28,7 +29,7 @@ public abstract class ActivityMineKaquanBinding extends ViewDataBinding {
     protected ActivityMineKaquanBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView kaquanEmptyView, RelativeLayout kaquanMsg, RecyclerView kaquanRecycleView,
         ImageView kaquanView, RelativeLayout rlKaquanEmpty) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.kaquanEmptyView = kaquanEmptyView;
         this.kaquanMsg = kaquanMsg;
         this.kaquanRecycleView = kaquanRecycleView;
@@ -52,14 +53,14 @@ public abstract class ActivityMineKaquanBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityMineKaquanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only because this layout resolves to this binding type.
-        return (ActivityMineKaquanBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mine_kaquan, root, attachToRoot, component);
+        return (ActivityMineKaquanBinding) DataBindingUtil.inflate(inflater, R.layout.activity_mine_kaquan, root, attachToRoot, (DataBindingComponent) component);
     }
     public static ActivityMineKaquanBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityMineKaquanBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActivityMineKaquanBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mine_kaquan, null, false, component);
+        return (ActivityMineKaquanBinding) DataBindingUtil.inflate(inflater, R.layout.activity_mine_kaquan, null, false, (DataBindingComponent) component);
     }
     /**
      * The view must already be inflated from activity_mine_kaquan.
@@ -69,6 +70,6 @@ public abstract class ActivityMineKaquanBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityMineKaquanBinding bind(View view, Object component) {
-        return (ActivityMineKaquanBinding)bind(component, view, R.layout.activity_mine_kaquan);
+        return (ActivityMineKaquanBinding)bind((DataBindingComponent) component, view, R.layout.activity_mine_kaquan);
     }
 }

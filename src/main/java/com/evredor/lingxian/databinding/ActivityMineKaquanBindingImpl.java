@@ -19,10 +19,10 @@ public class ActivityMineKaquanBindingImpl extends ActivityMineKaquanBinding imp
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 5 follow slot 0 for the root and slot 1 for kaquanMsg, so the total given to
         // mapBindings is 6.
-        sViewsWithIds.put(R.id_2.kaquan_view, 2);
-        sViewsWithIds.put(R.id_2.kaquan_recycleView, 3);
-        sViewsWithIds.put(R.id_2.rl_kaquan_empty, 4);
-        sViewsWithIds.put(R.id_2.kaquan_emptyView, 5);
+        sViewsWithIds.put(R.id.kaquan_view, 2);
+        sViewsWithIds.put(R.id.kaquan_recycleView, 3);
+        sViewsWithIds.put(R.id.rl_kaquan_empty, 4);
+        sViewsWithIds.put(R.id.kaquan_emptyView, 5);
     }
     // views
     private final android.widget.RelativeLayout mboundView0;

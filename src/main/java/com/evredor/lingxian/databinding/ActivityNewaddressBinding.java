@@ -1,6 +1,7 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
@@ -39,7 +40,7 @@ public abstract class ActivityNewaddressBinding extends ViewDataBinding {
         Button bottomSave, RadioButton company, Button delectAdd, EditText etName, EditText etPhone,
         EditText etRoom, RadioButton house, RadioButton other, RadioGroup rgAddress,
         EditText tvAddress) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.bottomSave = bottomSave;
         this.company = company;
         this.delectAdd = delectAdd;
@@ -68,14 +69,14 @@ public abstract class ActivityNewaddressBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityNewaddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ActivityNewaddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_newaddress, root, attachToRoot, component);
+        return (ActivityNewaddressBinding) DataBindingUtil.inflate(inflater, R.layout.activity_newaddress, root, attachToRoot, (DataBindingComponent) component);
     }
     public static ActivityNewaddressBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityNewaddressBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActivityNewaddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_newaddress, null, false, component);
+        return (ActivityNewaddressBinding) DataBindingUtil.inflate(inflater, R.layout.activity_newaddress, null, false, (DataBindingComponent) component);
     }
     /**
      * The view must already be inflated from activity_newaddress for the cast to hold.
@@ -85,6 +86,6 @@ public abstract class ActivityNewaddressBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityNewaddressBinding bind(View view, Object component) {
-        return (ActivityNewaddressBinding)bind(component, view, R.layout.activity_newaddress);
+        return (ActivityNewaddressBinding)bind((DataBindingComponent) component, view, R.layout.activity_newaddress);
     }
 }

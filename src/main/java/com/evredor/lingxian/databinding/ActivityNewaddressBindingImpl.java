@@ -31,7 +31,7 @@ public class ActivityNewaddressBindingImpl extends ActivityNewaddressBinding imp
         sViewsWithIds = new SparseIntArray();
         // rg_address is found by id rather than by a binding tag, and it lands in slot 10. Slots 0
         // to 9 hold the tagged views, so the array needs 11 slots.
-        sViewsWithIds.put(R.id_2.rg_address, 10);
+        sViewsWithIds.put(R.id.rg_address, 10);
     }
     // views
     private final LinearLayout mboundView0;

@@ -1,6 +1,7 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
@@ -28,7 +29,7 @@ public abstract class ActivityNewusersSetmealsBinding extends ViewDataBinding {
      */
     protected ActivityNewusersSetmealsBinding(Object _bindingComponent, View _root, int _localFieldCount,
         WebView web) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.web = web;
     }
 
@@ -47,14 +48,14 @@ public abstract class ActivityNewusersSetmealsBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityNewusersSetmealsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates through the base class so the result is the binding registered for this layout.
-        return (ActivityNewusersSetmealsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_newusers_setmeals, root, attachToRoot, component);
+        return (ActivityNewusersSetmealsBinding) DataBindingUtil.inflate(inflater, R.layout.activity_newusers_setmeals, root, attachToRoot, (DataBindingComponent) component);
     }
     public static ActivityNewusersSetmealsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityNewusersSetmealsBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActivityNewusersSetmealsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_newusers_setmeals, null, false, component);
+        return (ActivityNewusersSetmealsBinding) DataBindingUtil.inflate(inflater, R.layout.activity_newusers_setmeals, null, false, (DataBindingComponent) component);
     }
 
     /**
@@ -65,6 +66,6 @@ public abstract class ActivityNewusersSetmealsBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityNewusersSetmealsBinding bind(View view, Object component) {
-        return (ActivityNewusersSetmealsBinding)bind(component, view, R.layout.activity_newusers_setmeals);
+        return (ActivityNewusersSetmealsBinding)bind((DataBindingComponent) component, view, R.layout.activity_newusers_setmeals);
     }
 }

@@ -23,7 +23,7 @@ public class ActivityNewusersSetmealsBindingImpl extends ActivityNewusersSetmeal
         sViewsWithIds = new SparseIntArray();
         // The web view has no binding tag, so it is found by id and placed in slot 1, making 2
         // slots in total.
-        sViewsWithIds.put(R.id_2.web, 1);
+        sViewsWithIds.put(R.id.web, 1);
     }
     // views
     private final LinearLayout mboundView0;

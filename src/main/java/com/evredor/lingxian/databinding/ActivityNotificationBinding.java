@@ -1,6 +1,7 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
@@ -24,7 +25,7 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
      */
     protected ActivityNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     }
 
     public abstract void setNotificationModel(NotificationViewModel notificationModel);
@@ -41,14 +42,14 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityNotificationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ActivityNotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notification, root, attachToRoot, component);
+        return (ActivityNotificationBinding) DataBindingUtil.inflate(inflater, R.layout.activity_notification, root, attachToRoot, (DataBindingComponent) component);
     }
     public static ActivityNotificationBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityNotificationBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActivityNotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notification, null, false, component);
+        return (ActivityNotificationBinding) DataBindingUtil.inflate(inflater, R.layout.activity_notification, null, false, (DataBindingComponent) component);
     }
 
     /**
@@ -59,6 +60,6 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityNotificationBinding bind(View view, Object component) {
-        return (ActivityNotificationBinding)bind(component, view, R.layout.activity_notification);
+        return (ActivityNotificationBinding)bind((DataBindingComponent) component, view, R.layout.activity_notification);
     }
 }

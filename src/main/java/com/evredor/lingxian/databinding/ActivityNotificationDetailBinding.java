@@ -1,6 +1,7 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -33,7 +34,7 @@ public abstract class ActivityNotificationDetailBinding extends ViewDataBinding 
    */
   protected ActivityNotificationDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView empty, RecyclerView notificateRv) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.empty = empty;
     this.notificateRv = notificateRv;
   }
@@ -60,7 +61,7 @@ public abstract class ActivityNotificationDetailBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates and binds in one step. With attachToRoot false, root only supplies layout params
     // and the view is not added to it.
-    return ViewDataBinding.<ActivityNotificationDetailBinding>inflateInternal(inflater, R.layout.activity_notification_detail, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityNotificationDetailBinding>inflate(inflater, R.layout.activity_notification_detail, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @NonNull
@@ -73,7 +74,7 @@ public abstract class ActivityNotificationDetailBinding extends ViewDataBinding 
   public static ActivityNotificationDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no root, the returned view has no parent layout params until it is added somewhere.
-    return ViewDataBinding.<ActivityNotificationDetailBinding>inflateInternal(inflater, R.layout.activity_notification_detail, null, false, component);
+    return DataBindingUtil.<ActivityNotificationDetailBinding>inflate(inflater, R.layout.activity_notification_detail, null, false, (DataBindingComponent) component);
   }
 
   public static ActivityNotificationDetailBinding bind(@NonNull View view) {
@@ -84,6 +85,6 @@ public abstract class ActivityNotificationDetailBinding extends ViewDataBinding 
   public static ActivityNotificationDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from activity_notification_detail.
-    return (ActivityNotificationDetailBinding)bind(component, view, R.layout.activity_notification_detail);
+    return (ActivityNotificationDetailBinding)bind((DataBindingComponent) component, view, R.layout.activity_notification_detail);
   }
 }

@@ -1,6 +1,7 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -28,7 +29,7 @@ public abstract class ActivityOtherserviceBinding extends ViewDataBinding {
    */
   protected ActivityOtherserviceBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView serviceRv) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.serviceRv = serviceRv;
   }
 
@@ -54,7 +55,7 @@ public abstract class ActivityOtherserviceBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true, the inflated view is added to root. If false, root only lends
     // layout params.
-    return ViewDataBinding.<ActivityOtherserviceBinding>inflateInternal(inflater, R.layout.activity_otherservice, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityOtherserviceBinding>inflate(inflater, R.layout.activity_otherservice, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @NonNull
@@ -67,7 +68,7 @@ public abstract class ActivityOtherserviceBinding extends ViewDataBinding {
   public static ActivityOtherserviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so no parent layout params are applied.
-    return ViewDataBinding.<ActivityOtherserviceBinding>inflateInternal(inflater, R.layout.activity_otherservice, null, false, component);
+    return DataBindingUtil.<ActivityOtherserviceBinding>inflate(inflater, R.layout.activity_otherservice, null, false, (DataBindingComponent) component);
   }
 
   public static ActivityOtherserviceBinding bind(@NonNull View view) {
@@ -77,6 +78,6 @@ public abstract class ActivityOtherserviceBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityOtherserviceBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from activity_otherservice.
-    return (ActivityOtherserviceBinding)bind(component, view, R.layout.activity_otherservice);
+    return (ActivityOtherserviceBinding)bind((DataBindingComponent) component, view, R.layout.activity_otherservice);
   }
 }

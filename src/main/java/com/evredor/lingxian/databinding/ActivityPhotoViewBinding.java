@@ -1,6 +1,7 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -29,7 +30,7 @@ public abstract class ActivityPhotoViewBinding extends ViewDataBinding {
    */
   protected ActivityPhotoViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PhotoView photoView) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.photoView = photoView;
   }
 
@@ -55,7 +56,7 @@ public abstract class ActivityPhotoViewBinding extends ViewDataBinding {
   public static ActivityPhotoViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is false, root only supplies layout params.
-    return ViewDataBinding.<ActivityPhotoViewBinding>inflateInternal(inflater, R.layout.activity_photo_view, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityPhotoViewBinding>inflate(inflater, R.layout.activity_photo_view, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @NonNull
@@ -68,7 +69,7 @@ public abstract class ActivityPhotoViewBinding extends ViewDataBinding {
   public static ActivityPhotoViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root view has no parent layout params.
-    return ViewDataBinding.<ActivityPhotoViewBinding>inflateInternal(inflater, R.layout.activity_photo_view, null, false, component);
+    return DataBindingUtil.<ActivityPhotoViewBinding>inflate(inflater, R.layout.activity_photo_view, null, false, (DataBindingComponent) component);
   }
 
   public static ActivityPhotoViewBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class ActivityPhotoViewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPhotoViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from activity_photo_view.
-    return (ActivityPhotoViewBinding)bind(component, view, R.layout.activity_photo_view);
+    return (ActivityPhotoViewBinding)bind((DataBindingComponent) component, view, R.layout.activity_photo_view);
   }
 }

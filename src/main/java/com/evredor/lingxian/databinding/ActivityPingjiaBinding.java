@@ -1,6 +1,7 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -97,7 +98,7 @@ public abstract class ActivityPingjiaBinding extends ViewDataBinding {
       AppCompatRatingBar rating, RelativeLayout rl2, RelativeLayout rl3, TextView savepingjia,
       LinearLayout tab1, LinearLayout tab2, TextView textCount) {
     // Each final field is assigned once here, after the base constructor has run.
-    super(_bindingComponent, _root, _localFieldCount);
+    super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.deletImg1 = deletImg1;
     this.deletImg2 = deletImg2;
     this.deletImg3 = deletImg3;
@@ -150,7 +151,7 @@ public abstract class ActivityPingjiaBinding extends ViewDataBinding {
   public static ActivityPingjiaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is false, root only supplies layout params and the view is not added to it.
-    return ViewDataBinding.<ActivityPingjiaBinding>inflateInternal(inflater, R.layout.activity_pingjia, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityPingjiaBinding>inflate(inflater, R.layout.activity_pingjia, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @NonNull
@@ -163,7 +164,7 @@ public abstract class ActivityPingjiaBinding extends ViewDataBinding {
   public static ActivityPingjiaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so no parent layout params are applied.
-    return ViewDataBinding.<ActivityPingjiaBinding>inflateInternal(inflater, R.layout.activity_pingjia, null, false, component);
+    return DataBindingUtil.<ActivityPingjiaBinding>inflate(inflater, R.layout.activity_pingjia, null, false, (DataBindingComponent) component);
   }
 
   public static ActivityPingjiaBinding bind(@NonNull View view) {
@@ -173,6 +174,6 @@ public abstract class ActivityPingjiaBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPingjiaBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from activity_pingjia.
-    return (ActivityPingjiaBinding)bind(component, view, R.layout.activity_pingjia);
+    return (ActivityPingjiaBinding)bind((DataBindingComponent) component, view, R.layout.activity_pingjia);
   }
 }

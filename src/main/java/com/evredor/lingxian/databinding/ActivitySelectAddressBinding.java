@@ -1,6 +1,8 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -70,7 +72,7 @@ public abstract class ActivitySelectAddressBinding extends android.databinding.V
         TextView dologin, View empty, EditText etSearch, LinearLayout llAll, LinearLayout llNologin,
         RecyclerView localAddressRv, RecyclerView myAddressRv, RecyclerView rvSearchAddress,
         ScrollInterceptScrollView sv, TextView tvFirst, TextView tvMyaddress, TextView tvSecond) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.dologin = dologin;
         this.empty = empty;
         this.etSearch = etSearch;
@@ -108,7 +110,7 @@ public abstract class ActivitySelectAddressBinding extends android.databinding.V
     @Deprecated
     public static ActivitySelectAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds because this layout id maps to this binding type.
-        return (ActivitySelectAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_address, root, attachToRoot, bindingComponent);
+        return (ActivitySelectAddressBinding) DataBindingUtil.inflate(inflater, R.layout.activity_select_address, root, attachToRoot, (DataBindingComponent) bindingComponent);
     }
     @NonNull
     public static ActivitySelectAddressBinding inflate(@NonNull LayoutInflater inflater) {
@@ -119,7 +121,7 @@ public abstract class ActivitySelectAddressBinding extends android.databinding.V
     public static ActivitySelectAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
-        return (ActivitySelectAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_address, null, false, bindingComponent);
+        return (ActivitySelectAddressBinding) DataBindingUtil.inflate(inflater, R.layout.activity_select_address, null, false, (DataBindingComponent) bindingComponent);
     }
     @NonNull
     public static ActivitySelectAddressBinding bind(@NonNull View view) {
@@ -129,6 +131,6 @@ public abstract class ActivitySelectAddressBinding extends android.databinding.V
     @NonNull
     @Deprecated
     public static ActivitySelectAddressBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivitySelectAddressBinding)bind(bindingComponent, view, com.evredor.lingxian.R.layout.activity_select_address);
+        return (ActivitySelectAddressBinding)bind((DataBindingComponent) bindingComponent, view, com.evredor.lingxian.R.layout.activity_select_address);
     }
 }

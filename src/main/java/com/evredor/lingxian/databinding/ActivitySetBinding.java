@@ -1,6 +1,8 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -53,7 +55,7 @@ public abstract class ActivitySetBinding extends android.databinding.ViewDataBin
     protected ActivitySetBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayout llReturn, LinearLayout my, QMUILinkTextView qmuiTv, Button quitLogin,
         RelativeLayout setUpdate, TextView setUpdate1, TextView setVersionname) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.llReturn = llReturn;
         this.my = my;
         this.qmuiTv = qmuiTv;
@@ -82,7 +84,7 @@ public abstract class ActivitySetBinding extends android.databinding.ViewDataBin
     public static ActivitySetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on activity_set mapping to this binding type. bind below uses the same
         // layout id.
-        return (ActivitySetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_set, root, attachToRoot, bindingComponent);
+        return (ActivitySetBinding) DataBindingUtil.inflate(inflater, R.layout.activity_set, root, attachToRoot, (DataBindingComponent) bindingComponent);
     }
     @NonNull
     public static ActivitySetBinding inflate(@NonNull LayoutInflater inflater) {
@@ -91,7 +93,7 @@ public abstract class ActivitySetBinding extends android.databinding.ViewDataBin
     @NonNull
     @Deprecated
     public static ActivitySetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivitySetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_set, null, false, bindingComponent);
+        return (ActivitySetBinding) DataBindingUtil.inflate(inflater, R.layout.activity_set, null, false, (DataBindingComponent) bindingComponent);
     }
     @NonNull
     public static ActivitySetBinding bind(@NonNull View view) {
@@ -101,6 +103,6 @@ public abstract class ActivitySetBinding extends android.databinding.ViewDataBin
     @Deprecated
     public static ActivitySetBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must have been inflated from activity_set.
-        return (ActivitySetBinding)bind(bindingComponent, view, com.evredor.lingxian.R.layout.activity_set);
+        return (ActivitySetBinding)bind((DataBindingComponent) bindingComponent, view, com.evredor.lingxian.R.layout.activity_set);
     }
 }

@@ -1,6 +1,8 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -98,7 +100,7 @@ public abstract class ActivityShopAuthenticationBinding extends android.databind
         ImageView imAddress, ImageView imInvitation, ImageView imLocation, ImageView imPhone,
         ImageView imShop, ImageView imShopcategory, LinearLayout llAgain, Button load, ImageView name,
         Button reload, Button skip, Spinner spinnerShopcategory, EditText tvLocation, TextView tvNumber) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.etAddress = etAddress;
         this.etInvitation = etInvitation;
         this.etName = etName;
@@ -142,7 +144,7 @@ public abstract class ActivityShopAuthenticationBinding extends android.databind
     @Deprecated
     public static ActivityShopAuthenticationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds because activity_shop_authentication maps to this binding type.
-        return (ActivityShopAuthenticationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_shop_authentication, root, attachToRoot, bindingComponent);
+        return (ActivityShopAuthenticationBinding) DataBindingUtil.inflate(inflater, R.layout.activity_shop_authentication, root, attachToRoot, (DataBindingComponent) bindingComponent);
     }
     @NonNull
     public static ActivityShopAuthenticationBinding inflate(@NonNull LayoutInflater inflater) {
@@ -152,7 +154,7 @@ public abstract class ActivityShopAuthenticationBinding extends android.databind
     @Deprecated
     public static ActivityShopAuthenticationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add the root view.
-        return (ActivityShopAuthenticationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_shop_authentication, null, false, bindingComponent);
+        return (ActivityShopAuthenticationBinding) DataBindingUtil.inflate(inflater, R.layout.activity_shop_authentication, null, false, (DataBindingComponent) bindingComponent);
     }
     @NonNull
     public static ActivityShopAuthenticationBinding bind(@NonNull View view) {
@@ -162,6 +164,6 @@ public abstract class ActivityShopAuthenticationBinding extends android.databind
     @Deprecated
     public static ActivityShopAuthenticationBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must have been inflated from activity_shop_authentication.
-        return (ActivityShopAuthenticationBinding)bind(bindingComponent, view, com.evredor.lingxian.R.layout.activity_shop_authentication);
+        return (ActivityShopAuthenticationBinding)bind((DataBindingComponent) bindingComponent, view, com.evredor.lingxian.R.layout.activity_shop_authentication);
     }
 }

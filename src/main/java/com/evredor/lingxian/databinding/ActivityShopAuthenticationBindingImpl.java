@@ -24,16 +24,16 @@ public class ActivityShopAuthenticationBindingImpl extends ActivityShopAuthentic
         // bindings array: slots 11 to 20 here and 0 to 10 for bound views fill all 21 slots given
         // to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.im_shop, 11);
-        sViewsWithIds.put(R.id_2.im_shopcategory, 12);
-        sViewsWithIds.put(R.id_2.spinner_shopcategory, 13);
-        sViewsWithIds.put(R.id_2.name, 14);
-        sViewsWithIds.put(R.id_2.im_phone, 15);
-        sViewsWithIds.put(R.id_2.im_location, 16);
-        sViewsWithIds.put(R.id_2.im_address, 17);
-        sViewsWithIds.put(R.id_2.im_invitation, 18);
-        sViewsWithIds.put(R.id_2.ll_again, 19);
-        sViewsWithIds.put(R.id_2.tv_number, 20);
+        sViewsWithIds.put(R.id.im_shop, 11);
+        sViewsWithIds.put(R.id.im_shopcategory, 12);
+        sViewsWithIds.put(R.id.spinner_shopcategory, 13);
+        sViewsWithIds.put(R.id.name, 14);
+        sViewsWithIds.put(R.id.im_phone, 15);
+        sViewsWithIds.put(R.id.im_location, 16);
+        sViewsWithIds.put(R.id.im_address, 17);
+        sViewsWithIds.put(R.id.im_invitation, 18);
+        sViewsWithIds.put(R.id.ll_again, 19);
+        sViewsWithIds.put(R.id.tv_number, 20);
     }
     // views
     @NonNull

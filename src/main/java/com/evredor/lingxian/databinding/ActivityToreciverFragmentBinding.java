@@ -1,6 +1,7 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -45,7 +46,7 @@ public abstract class ActivityToreciverFragmentBinding extends ViewDataBinding {
       int _localFieldCount, RecyclerView fgAllRy, GifImageView imGif, LinearLayout llEmpty,
       SmartRefreshLayout pull, TextView tv) {
     // _localFieldCount is the number of observable fields the subclass watches.
-    super(_bindingComponent, _root, _localFieldCount);
+    super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.fgAllRy = fgAllRy;
     this.imGif = imGif;
     this.llEmpty = llEmpty;
@@ -71,7 +72,7 @@ public abstract class ActivityToreciverFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityToreciverFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityToreciverFragmentBinding>inflateInternal(inflater, R.layout.activity_toreciver_fragment, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityToreciverFragmentBinding>inflate(inflater, R.layout.activity_toreciver_fragment, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @NonNull
@@ -84,7 +85,7 @@ public abstract class ActivityToreciverFragmentBinding extends ViewDataBinding {
   public static ActivityToreciverFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent, so the root is not attached and gets no parent layout params.
-    return ViewDataBinding.<ActivityToreciverFragmentBinding>inflateInternal(inflater, R.layout.activity_toreciver_fragment, null, false, component);
+    return DataBindingUtil.<ActivityToreciverFragmentBinding>inflate(inflater, R.layout.activity_toreciver_fragment, null, false, (DataBindingComponent) component);
   }
 
   public static ActivityToreciverFragmentBinding bind(@NonNull View view) {
@@ -96,6 +97,6 @@ public abstract class ActivityToreciverFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Binds an existing view. The cast assumes the view was inflated from
     // activity_toreciver_fragment.
-    return (ActivityToreciverFragmentBinding)bind(component, view, R.layout.activity_toreciver_fragment);
+    return (ActivityToreciverFragmentBinding)bind((DataBindingComponent) component, view, R.layout.activity_toreciver_fragment);
   }
 }

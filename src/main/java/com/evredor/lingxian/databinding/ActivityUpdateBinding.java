@@ -1,6 +1,8 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -27,7 +29,7 @@ public abstract class ActivityUpdateBinding extends ViewDataBinding {
     protected ActivityUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText et
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.et = et;
     }
     public abstract void setUpdateModel(@Nullable UpdateNameViewModel updateModel);
@@ -46,7 +48,7 @@ public abstract class ActivityUpdateBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityUpdateBinding) ViewDataBinding.inflateInternal(inflater, com.evredor.lingxian.R.layout.activity_update, root, attachToRoot, bindingComponent);
+        return (ActivityUpdateBinding) DataBindingUtil.inflate(inflater, com.evredor.lingxian.R.layout.activity_update, root, attachToRoot, (DataBindingComponent) bindingComponent);
     }
     @NonNull
     public static ActivityUpdateBinding inflate(@NonNull LayoutInflater inflater) {
@@ -57,7 +59,7 @@ public abstract class ActivityUpdateBinding extends ViewDataBinding {
     public static ActivityUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add the returned root
         // to a view tree.
-        return (ActivityUpdateBinding) ViewDataBinding.inflateInternal(inflater, com.evredor.lingxian.R.layout.activity_update, null, false, bindingComponent);
+        return (ActivityUpdateBinding) DataBindingUtil.inflate(inflater, com.evredor.lingxian.R.layout.activity_update, null, false, (DataBindingComponent) bindingComponent);
     }
     public static ActivityUpdateBinding bind(@NonNull android.view.View view) {
         // Binds an already inflated view, using the default binding component.
@@ -66,6 +68,6 @@ public abstract class ActivityUpdateBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityUpdateBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The cast holds only when the view was inflated from activity_update.
-        return (ActivityUpdateBinding)bind(bindingComponent, view, com.evredor.lingxian.R.layout.activity_update);
+        return (ActivityUpdateBinding)bind((DataBindingComponent) bindingComponent, view, com.evredor.lingxian.R.layout.activity_update);
     }
 }

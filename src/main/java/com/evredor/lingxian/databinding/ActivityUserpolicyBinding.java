@@ -1,6 +1,8 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -28,7 +30,7 @@ public abstract class ActivityUserpolicyBinding extends ViewDataBinding {
     protected ActivityUserpolicyBinding(Object _bindingComponent, View _root, int _localFieldCount
         , WebView web
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.web = web;
     }
     public abstract void setUserPolicyModel(@Nullable UserPolicyViewModel userPolicyModel);
@@ -46,7 +48,7 @@ public abstract class ActivityUserpolicyBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityUserpolicyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityUserpolicyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_userpolicy, root, attachToRoot, bindingComponent);
+        return (ActivityUserpolicyBinding) DataBindingUtil.inflate(inflater, R.layout.activity_userpolicy, root, attachToRoot, (DataBindingComponent) bindingComponent);
     }
     @NonNull
     public static ActivityUserpolicyBinding inflate(@NonNull LayoutInflater inflater) {
@@ -57,7 +59,7 @@ public abstract class ActivityUserpolicyBinding extends ViewDataBinding {
     public static ActivityUserpolicyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // There is no parent and attachToRoot is false, so the returned root stays detached until
         // the caller adds it.
-        return (ActivityUserpolicyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_userpolicy, null, false, bindingComponent);
+        return (ActivityUserpolicyBinding) DataBindingUtil.inflate(inflater, R.layout.activity_userpolicy, null, false, (DataBindingComponent) bindingComponent);
     }
     public static ActivityUserpolicyBinding bind(@NonNull android.view.View view) {
         // Binds a view that is already inflated, using the default component.
@@ -66,6 +68,6 @@ public abstract class ActivityUserpolicyBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityUserpolicyBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The cast holds only when the view was inflated from activity_userpolicy.
-        return (ActivityUserpolicyBinding)bind(bindingComponent, view, R.layout.activity_userpolicy);
+        return (ActivityUserpolicyBinding)bind((DataBindingComponent) bindingComponent, view, R.layout.activity_userpolicy);
     }
 }

@@ -1,6 +1,8 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -40,7 +42,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
         , ViewPager vp
         ) {
         // _localFieldCount is the number of observable fields the subclass tracks.
-        super(_bindingComponent, _root, _localFieldCount);
+        super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.llDots = llDots;
         this.reload = reload;
         this.vp = vp;
@@ -60,7 +62,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityWelcomeBinding) ViewDataBinding.inflateInternal(inflater, com.evredor.lingxian.R.layout.activity_welcome, root, attachToRoot, bindingComponent);
+        return (ActivityWelcomeBinding) DataBindingUtil.inflate(inflater, com.evredor.lingxian.R.layout.activity_welcome, root, attachToRoot, (DataBindingComponent) bindingComponent);
     }
     @NonNull
     public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater) {
@@ -70,7 +72,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and attachToRoot false. The caller attaches the returned root.
-        return (ActivityWelcomeBinding) ViewDataBinding.inflateInternal(inflater, com.evredor.lingxian.R.layout.activity_welcome, null, false, bindingComponent);
+        return (ActivityWelcomeBinding) DataBindingUtil.inflate(inflater, com.evredor.lingxian.R.layout.activity_welcome, null, false, (DataBindingComponent) bindingComponent);
     }
     public static ActivityWelcomeBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
@@ -78,6 +80,6 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityWelcomeBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The cast holds only for a view inflated from activity_welcome.
-        return (ActivityWelcomeBinding)bind(bindingComponent, view, com.evredor.lingxian.R.layout.activity_welcome);
+        return (ActivityWelcomeBinding)bind((DataBindingComponent) bindingComponent, view, com.evredor.lingxian.R.layout.activity_welcome);
     }
 }

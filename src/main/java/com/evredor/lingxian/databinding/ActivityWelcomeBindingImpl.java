@@ -25,8 +25,8 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding implement
         sViewsWithIds = new SparseIntArray();
         // These ids carry no expressions; the numbers are their slots in the bindings array, after
         // the bound slots 0 to 5.
-        sViewsWithIds.put(R.id_2.vp, 6);
-        sViewsWithIds.put(R.id_2.ll_dots, 7);
+        sViewsWithIds.put(R.id.vp, 6);
+        sViewsWithIds.put(R.id.ll_dots, 7);
     }
     // views
     @NonNull

@@ -1,6 +1,7 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -42,7 +43,7 @@ public abstract class AddressManageBinding extends ViewDataBinding {
   protected AddressManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout addAddress, LinearLayout llEmpty, RecyclerView rv,
       TextView xinzengshouhuodizhi) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.addAddress = addAddress;
     this.llEmpty = llEmpty;
     this.rv = rv;
@@ -68,7 +69,7 @@ public abstract class AddressManageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout is fixed to address_manage. Per LayoutInflater, root only supplies layout params
     // unless attachToRoot is true.
-    return ViewDataBinding.<AddressManageBinding>inflateInternal(inflater, R.layout.address_manage, root, attachToRoot, component);
+    return DataBindingUtil.<AddressManageBinding>inflate(inflater, R.layout.address_manage, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @NonNull
@@ -81,7 +82,7 @@ public abstract class AddressManageBinding extends ViewDataBinding {
   public static AddressManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the result is not attached and gets no parent layout params.
-    return ViewDataBinding.<AddressManageBinding>inflateInternal(inflater, R.layout.address_manage, null, false, component);
+    return DataBindingUtil.<AddressManageBinding>inflate(inflater, R.layout.address_manage, null, false, (DataBindingComponent) component);
   }
 
   public static AddressManageBinding bind(@NonNull View view) {
@@ -91,6 +92,6 @@ public abstract class AddressManageBinding extends ViewDataBinding {
   @Deprecated
   public static AddressManageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of an address_manage layout.
-    return (AddressManageBinding)bind(component, view, R.layout.address_manage);
+    return (AddressManageBinding)bind((DataBindingComponent) component, view, R.layout.address_manage);
   }
 }

@@ -21,9 +21,9 @@ public class AddressManageBindingImpl extends AddressManageBinding implements co
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.ll_empty, 2);
-        sViewsWithIds.put(R.id_2.rv, 3);
-        sViewsWithIds.put(R.id_2.xinzengshouhuodizhi, 4);
+        sViewsWithIds.put(R.id.ll_empty, 2);
+        sViewsWithIds.put(R.id.rv, 3);
+        sViewsWithIds.put(R.id.xinzengshouhuodizhi, 4);
     }
     // views
     @NonNull

@@ -1,6 +1,7 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -29,7 +30,7 @@ public abstract class CommondetailPingjiadetailFragmentBinding extends ViewDataB
 
   protected CommondetailPingjiadetailFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recycleViewPingjia) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.recycleViewPingjia = recycleViewPingjia;
   }
 
@@ -53,7 +54,7 @@ public abstract class CommondetailPingjiadetailFragmentBinding extends ViewDataB
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout is fixed. Per LayoutInflater, root only supplies layout params unless
     // attachToRoot is true.
-    return ViewDataBinding.<CommondetailPingjiadetailFragmentBinding>inflateInternal(inflater, R.layout.commondetail_pingjiadetail_fragment, root, attachToRoot, component);
+    return DataBindingUtil.<CommondetailPingjiadetailFragmentBinding>inflate(inflater, R.layout.commondetail_pingjiadetail_fragment, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @NonNull
@@ -66,7 +67,7 @@ public abstract class CommondetailPingjiadetailFragmentBinding extends ViewDataB
   public static CommondetailPingjiadetailFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the result is not attached.
-    return ViewDataBinding.<CommondetailPingjiadetailFragmentBinding>inflateInternal(inflater, R.layout.commondetail_pingjiadetail_fragment, null, false, component);
+    return DataBindingUtil.<CommondetailPingjiadetailFragmentBinding>inflate(inflater, R.layout.commondetail_pingjiadetail_fragment, null, false, (DataBindingComponent) component);
   }
 
   public static CommondetailPingjiadetailFragmentBinding bind(@NonNull View view) {
@@ -77,6 +78,6 @@ public abstract class CommondetailPingjiadetailFragmentBinding extends ViewDataB
   public static CommondetailPingjiadetailFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes view is the root of a commondetail_pingjiadetail_fragment layout.
-    return (CommondetailPingjiadetailFragmentBinding)bind(component, view, R.layout.commondetail_pingjiadetail_fragment);
+    return (CommondetailPingjiadetailFragmentBinding)bind((DataBindingComponent) component, view, R.layout.commondetail_pingjiadetail_fragment);
   }
 }

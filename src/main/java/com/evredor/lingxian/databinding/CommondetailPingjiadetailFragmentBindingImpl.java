@@ -21,7 +21,7 @@ public class CommondetailPingjiadetailFragmentBindingImpl extends CommondetailPi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.recycleViewPingjia, 1);
+        sViewsWithIds.put(R.id.recycleViewPingjia, 1);
     }
     // views
     @NonNull

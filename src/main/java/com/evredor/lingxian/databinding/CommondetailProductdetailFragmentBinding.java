@@ -1,6 +1,7 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -26,7 +27,7 @@ public abstract class CommondetailProductdetailFragmentBinding extends ViewDataB
 
   protected CommondetailProductdetailFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView detailPicture) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     // Assigned once here, so it always refers to the RecyclerView that was found when the layout
     // was mapped.
     this.detailPicture = detailPicture;
@@ -60,7 +61,7 @@ public abstract class CommondetailProductdetailFragmentBinding extends ViewDataB
       @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root. With false, root only supplies
     // layout parameters, and it may be null.
-    return ViewDataBinding.<CommondetailProductdetailFragmentBinding>inflateInternal(inflater, R.layout.commondetail_productdetail_fragment, root, attachToRoot, component);
+    return DataBindingUtil.<CommondetailProductdetailFragmentBinding>inflate(inflater, R.layout.commondetail_productdetail_fragment, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @NonNull
@@ -78,7 +79,7 @@ public abstract class CommondetailProductdetailFragmentBinding extends ViewDataB
       @Nullable Object component) {
     // Inflates with no parent, so the root view gets no container layout parameters until the
     // caller adds it somewhere.
-    return ViewDataBinding.<CommondetailProductdetailFragmentBinding>inflateInternal(inflater, R.layout.commondetail_productdetail_fragment, null, false, component);
+    return DataBindingUtil.<CommondetailProductdetailFragmentBinding>inflate(inflater, R.layout.commondetail_productdetail_fragment, null, false, (DataBindingComponent) component);
   }
 
   public static CommondetailProductdetailFragmentBinding bind(@NonNull View view) {
@@ -94,6 +95,6 @@ public abstract class CommondetailProductdetailFragmentBinding extends ViewDataB
       @Nullable Object component) {
     // The view must be the root of this layout, because the binding is looked up by this layout
     // id.
-    return (CommondetailProductdetailFragmentBinding)bind(component, view, R.layout.commondetail_productdetail_fragment);
+    return (CommondetailProductdetailFragmentBinding)bind((DataBindingComponent) component, view, R.layout.commondetail_productdetail_fragment);
   }
 }

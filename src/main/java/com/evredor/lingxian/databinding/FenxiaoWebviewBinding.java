@@ -1,6 +1,7 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -25,7 +26,7 @@ public abstract class FenxiaoWebviewBinding extends ViewDataBinding {
 
   protected FenxiaoWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       WebView fenxiaoWeb) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     // Assigned once, so this always refers to the WebView found when the layout was mapped.
     this.fenxiaoWeb = fenxiaoWeb;
   }
@@ -56,7 +57,7 @@ public abstract class FenxiaoWebviewBinding extends ViewDataBinding {
   public static FenxiaoWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout parameters and may be null.
-    return ViewDataBinding.<FenxiaoWebviewBinding>inflateInternal(inflater, R.layout.fenxiao_webview, root, attachToRoot, component);
+    return DataBindingUtil.<FenxiaoWebviewBinding>inflate(inflater, R.layout.fenxiao_webview, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class FenxiaoWebviewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the root view gets no container layout parameters until it is
     // added.
-    return ViewDataBinding.<FenxiaoWebviewBinding>inflateInternal(inflater, R.layout.fenxiao_webview, null, false, component);
+    return DataBindingUtil.<FenxiaoWebviewBinding>inflate(inflater, R.layout.fenxiao_webview, null, false, (DataBindingComponent) component);
   }
 
   public static FenxiaoWebviewBinding bind(@NonNull View view) {
@@ -89,6 +90,6 @@ public abstract class FenxiaoWebviewBinding extends ViewDataBinding {
   public static FenxiaoWebviewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout, because the binding is looked up by this layout
     // id.
-    return (FenxiaoWebviewBinding)bind(component, view, R.layout.fenxiao_webview);
+    return (FenxiaoWebviewBinding)bind((DataBindingComponent) component, view, R.layout.fenxiao_webview);
   }
 }

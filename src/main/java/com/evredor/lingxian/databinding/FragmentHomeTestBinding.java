@@ -1,6 +1,7 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -207,7 +208,7 @@ public abstract class FragmentHomeTestBinding extends ViewDataBinding {
       ImageView view1) {
     // Every view field is final and set exactly once here, so the fields never change after
     // construction.
-    super(_bindingComponent, _root, _localFieldCount);
+    super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.activityMain = activityMain;
     this.appBar = appBar;
     this.headbanner = headbanner;
@@ -285,7 +286,7 @@ public abstract class FragmentHomeTestBinding extends ViewDataBinding {
   public static FragmentHomeTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout parameters and may be null.
-    return ViewDataBinding.<FragmentHomeTestBinding>inflateInternal(inflater, R.layout.fragment_home_test, root, attachToRoot, component);
+    return DataBindingUtil.<FragmentHomeTestBinding>inflate(inflater, R.layout.fragment_home_test, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @NonNull
@@ -303,7 +304,7 @@ public abstract class FragmentHomeTestBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the root view gets no container layout parameters until it is
     // added.
-    return ViewDataBinding.<FragmentHomeTestBinding>inflateInternal(inflater, R.layout.fragment_home_test, null, false, component);
+    return DataBindingUtil.<FragmentHomeTestBinding>inflate(inflater, R.layout.fragment_home_test, null, false, (DataBindingComponent) component);
   }
 
   public static FragmentHomeTestBinding bind(@NonNull View view) {
@@ -318,6 +319,6 @@ public abstract class FragmentHomeTestBinding extends ViewDataBinding {
   public static FragmentHomeTestBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of R.layout.fragment_home_test, because the binding is looked up
     // by that layout id.
-    return (FragmentHomeTestBinding)bind(component, view, R.layout.fragment_home_test);
+    return (FragmentHomeTestBinding)bind((DataBindingComponent) component, view, R.layout.fragment_home_test);
   }
 }

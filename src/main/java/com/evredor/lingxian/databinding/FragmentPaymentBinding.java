@@ -1,6 +1,8 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -37,7 +39,7 @@ public abstract class FragmentPaymentBinding extends ViewDataBinding {
         , com.scwang.smartrefresh.layout.SmartRefreshLayout pull
         , android.widget.TextView tv
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.imGif = imGif;
         this.paymentAllRy = paymentAllRy;
         this.paymentEmpty = paymentEmpty;
@@ -62,9 +64,9 @@ public abstract class FragmentPaymentBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentPaymentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // inflateInternal returns a binding for R.layout.fragment_payment. The cast holds only
+        // DataBindingUtil.inflate returns a binding for R.layout.fragment_payment. The cast holds only
         // while that layout produces this binding type.
-        return (FragmentPaymentBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment, root, attachToRoot, component);
+        return (FragmentPaymentBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_payment, root, attachToRoot, (DataBindingComponent) component);
     }
     @NonNull
     public static FragmentPaymentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -75,7 +77,7 @@ public abstract class FragmentPaymentBinding extends ViewDataBinding {
     public static FragmentPaymentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so layout params from the root tag are not applied and nothing
         // is attached.
-        return (FragmentPaymentBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment, null, false, component);
+        return (FragmentPaymentBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_payment, null, false, (DataBindingComponent) component);
     }
     public static FragmentPaymentBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
@@ -84,6 +86,6 @@ public abstract class FragmentPaymentBinding extends ViewDataBinding {
     public static FragmentPaymentBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The view must be the root of an already inflated fragment_payment layout, or the cast
         // fails.
-        return (FragmentPaymentBinding)bind(component, view, R.layout.fragment_payment);
+        return (FragmentPaymentBinding)bind((DataBindingComponent) component, view, R.layout.fragment_payment);
     }
 }

@@ -1,6 +1,8 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -71,7 +73,7 @@ public abstract class FragmentShoppingcartBinding extends ViewDataBinding {
         , android.widget.TextView tvAllPrice
         , android.widget.TextView tvLocation
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.ToPay = ToPay;
         this.addressHomeTextTwo = addressHomeTextTwo;
         this.imLocation = imLocation;
@@ -107,7 +109,7 @@ public abstract class FragmentShoppingcartBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentShoppingcartBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while R.layout.fragment_shoppingcart produces this binding type.
-        return (FragmentShoppingcartBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shoppingcart, root, attachToRoot, component);
+        return (FragmentShoppingcartBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_shoppingcart, root, attachToRoot, (DataBindingComponent) component);
     }
     @NonNull
     public static FragmentShoppingcartBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -117,7 +119,7 @@ public abstract class FragmentShoppingcartBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentShoppingcartBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so nothing is attached and no parent layout params apply.
-        return (FragmentShoppingcartBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shoppingcart, null, false, component);
+        return (FragmentShoppingcartBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_shoppingcart, null, false, (DataBindingComponent) component);
     }
     public static FragmentShoppingcartBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
@@ -126,6 +128,6 @@ public abstract class FragmentShoppingcartBinding extends ViewDataBinding {
     public static FragmentShoppingcartBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The view must be the root of an inflated fragment_shoppingcart layout, or the cast
         // fails.
-        return (FragmentShoppingcartBinding)bind(component, view, R.layout.fragment_shoppingcart);
+        return (FragmentShoppingcartBinding)bind((DataBindingComponent) component, view, R.layout.fragment_shoppingcart);
     }
 }

@@ -1,6 +1,7 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -89,7 +90,7 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
         , LinearLayout llReceive, LinearLayout llReturn, LinearLayout llSet, Button login
         , RelativeLayout rlAllOrder, RelativeLayout rlId, RelativeLayout rlShop, TextView tvShop
         , TextView useName, TextView usePhone) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.dingdanfanhui = dingdanfanhui;
         this.edit = edit;
         this.fgMy = fgMy;
@@ -136,7 +137,7 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // If root is null, the layout gets no parent and attachToRoot has nothing to attach to.
-        return ViewDataBinding.<FragmentUserBinding>inflateInternal(inflater, R.layout.fragment_user, root, attachToRoot, component);
+        return DataBindingUtil.<FragmentUserBinding>inflate(inflater, R.layout.fragment_user, root, attachToRoot, (DataBindingComponent) component);
     }
     @NonNull
     public static FragmentUserBinding inflate(@NonNull LayoutInflater inflater) {
@@ -147,7 +148,7 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
     public static FragmentUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and never attaches. The caller must add getRoot() to a view
         // tree.
-        return ViewDataBinding.<FragmentUserBinding>inflateInternal(inflater, R.layout.fragment_user, null, false, component);
+        return DataBindingUtil.<FragmentUserBinding>inflate(inflater, R.layout.fragment_user, null, false, (DataBindingComponent) component);
     }
     public static FragmentUserBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -156,6 +157,6 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
     public static FragmentUserBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated fragment_user layout. The result is cast to
         // this type.
-        return (FragmentUserBinding) bind(component, view, R.layout.fragment_user);
+        return (FragmentUserBinding) bind((DataBindingComponent) component, view, R.layout.fragment_user);
     }
 }

@@ -1,6 +1,7 @@
 package com.evredor.lingxian.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -39,7 +40,7 @@ public abstract class HomeListHeaderBinding extends ViewDataBinding {
     ) {
         // localFieldCount is how many observables the subclass may register.
         // HomeListHeaderBindingImpl passes 0.
-        super(bindingComponent, root_, localFieldCount);
+        super((DataBindingComponent) bindingComponent, root_, localFieldCount);
         this.headbanner = headbanner;
         this.homeLefttv = homeLefttv;
         this.llLocation = llLocation;
@@ -63,7 +64,7 @@ public abstract class HomeListHeaderBinding extends ViewDataBinding {
     public static HomeListHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the inflated layout is added to root. Otherwise root only
         // supplies layout params.
-        return (HomeListHeaderBinding) ViewDataBinding.inflateInternal(inflater, com.evredor.lingxian.R.layout.home_list_header, root, attachToRoot, component);
+        return (HomeListHeaderBinding) DataBindingUtil.inflate(inflater, com.evredor.lingxian.R.layout.home_list_header, root, attachToRoot, (DataBindingComponent) component);
     }
     @NonNull
     public static HomeListHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -73,7 +74,7 @@ public abstract class HomeListHeaderBinding extends ViewDataBinding {
     @Deprecated
     public static HomeListHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the view is inflated detached.
-        return (HomeListHeaderBinding) ViewDataBinding.inflateInternal(inflater, com.evredor.lingxian.R.layout.home_list_header, null, false, component);
+        return (HomeListHeaderBinding) DataBindingUtil.inflate(inflater, com.evredor.lingxian.R.layout.home_list_header, null, false, (DataBindingComponent) component);
     }
     @NonNull
     public static HomeListHeaderBinding bind(@NonNull android.view.View view) {
@@ -83,6 +84,6 @@ public abstract class HomeListHeaderBinding extends ViewDataBinding {
     @Deprecated
     public static HomeListHeaderBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Binds an already inflated view. The cast assumes the view came from home_list_header.
-        return (HomeListHeaderBinding)bind(component, view, com.evredor.lingxian.R.layout.home_list_header);
+        return (HomeListHeaderBinding)bind((DataBindingComponent) component, view, com.evredor.lingxian.R.layout.home_list_header);
     }
 }

@@ -54,17 +54,17 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderActivityPresenter> implements ConfirmOrderActivityPv {
 
-    @BindView(R.id.rl_map)
+    @BindView(R.id.map)
     RelativeLayout mMap;
     @BindView(R.id.tv_allprice)
     TextView mTvAllprice;
-    @BindView(R.id.bottonAllprice)
+    @BindView(R.id.botton_allprice)
     TextView mBottonAllprice;
     @BindView(R.id.commit)
     TextView mCommit;
-    @BindView(R.id.deliveryFeed)
+    @BindView(R.id.tv_service_money)
     TextView mServMoney;
-    @BindView(R.id.kaquanPrice)
+    @BindView(R.id.kaquan_price)
     TextView mKaquanPrice;
     @BindView(R.id.name)
     TextView mName;
@@ -80,9 +80,9 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderActivityPrese
     TextView mAddress;
     @BindView(R.id.kaquan)
     LinearLayout mKaQuan;
-    @BindView(R.id.tv_kaquanmoney)
+    @BindView(R.id.tv_kaquan_money)
     TextView mTvKaQuanMoney;
-    @BindView(R.id.tv_loadmoney)
+    @BindView(R.id.tv_load_money)
     TextView mTvLoadMoney;
     @BindView(R.id.remark)
     RelativeLayout mRemark;
@@ -92,7 +92,7 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderActivityPrese
     RecyclerView mRvOrder;
     @BindView(R.id.deliveryrow)
     LinearLayout mDeliveryTimeRow;
-    @BindView(R.id.deliverytime)
+    @BindView(R.id.deliveryTime)
     TextView mDeliveryTime;
 
     /**

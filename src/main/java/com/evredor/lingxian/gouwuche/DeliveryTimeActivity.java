@@ -13,6 +13,7 @@ import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityDeliverytimeBinding;
 import com.evredor.lingxian.gouwuche.adapter.DeliveryTimeAdapter;
 import com.evredor.lingxian.gouwuche.viewmodel.DeliveryTimeViewModel;
+import com.evredor.lingxian.http.HttpUrl;
 import com.evredor.lingxian.home.bean.DeliveryTimeBean;
 import com.evredor.lingxian.newBase.BaseActivity;
 
@@ -85,7 +86,7 @@ public class DeliveryTimeActivity extends BaseActivity<ActivityDeliverytimeBindi
 
         WebView webView = findViewById(R.id.webView);
         webView.setBackgroundColor(getResources().getColor(R.color.grey));
-        webView.loadUrl("http://admin.shop.example/html/deliverytimenote.html");
+        webView.loadUrl(HttpUrl.getUrl() + "/html/deliverytimenote.html");
         FrameLayout backFl = findViewById(R.id.back);
         // Leaving through back sets no result, so the caller receives RESULT_CANCELED with no
         // data.

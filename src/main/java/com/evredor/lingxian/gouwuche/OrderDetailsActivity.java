@@ -905,13 +905,13 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsActivityPrese
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.back:
+            case R.id.back:
                 finish();
                 break;
-            case R.id_2.reloading:
+            case R.id.reloading:
                 initData();
                 break;
-            case R.id_2.topingjai: //评价
+            case R.id.topingjai: //评价
                 Intent intent = new Intent(OrderDetailsActivity.this, pingJiaActivity.class);
                 // The number is taken from the on-screen text, which onResponse fills from
                 // mData.getOrderNo().
@@ -920,19 +920,19 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsActivityPrese
                 break;
             // Sticky events are posted before the pay screen starts, so that screen receives the
             // order number and periodic flag when it registers. This screen then closes.
-            case R.id_2.orderdetail_lijipay:
+            case R.id.orderdetail_lijipay:
                 EventBus.getDefault().postSticky(new ObjEvent("orderPaying", mData.getOrderNo()));
                 EventBus.getDefault().postSticky(new PeriodicEvent(mData.isPeriodic()));
                 startActivity(new Intent(OrderDetailsActivity.this, OnlinePayActivity.class));
                 finish();
                 break;
-            case R.id_2.orderdetail_qianshou:
+            case R.id.orderdetail_qianshou:
                 presenter.take();
                 break;
-            case R.id_2.orderdetail_quite:
+            case R.id.orderdetail_quite:
                 quiteOrderDialog();
                 break;
-            case R.id_2.orderdetail_pingzheng:
+            case R.id.orderdetail_pingzheng:
                 selectPaymentWay();
                 break;
         }
@@ -947,14 +947,14 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsActivityPrese
         // 加载付款方式选择视图
         paymentWaySelectionDlg = new Dialog(OrderDetailsActivity.this, R.style.SharedDialog);
         paymentWaySelectionDlg.setContentView(R.layout.dialog_payment_way_selection);
-        Spinner paymentWaySpinner = paymentWaySelectionDlg.findViewById(R.id_2.payment_way_spinner);
+        Spinner paymentWaySpinner = paymentWaySelectionDlg.findViewById(R.id.payment_way_spinner);
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(OrderDetailsActivity.this,
                 R.array.payment_way_array, android.R.layout.simple_spinner_item);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         paymentWaySpinner.setAdapter(adapter);
         DialogUtil.setDialogFullWidthCenter(OrderDetailsActivity.this, paymentWaySelectionDlg);
         // 设置确定按钮
-        View okButton = paymentWaySelectionDlg.findViewById(R.id_2.ok);
+        View okButton = paymentWaySelectionDlg.findViewById(R.id.ok);
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -968,7 +968,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsActivityPrese
             }
         });
         // 设置取消按钮
-        View cancelButton = paymentWaySelectionDlg.findViewById(R.id_2.cancel);
+        View cancelButton = paymentWaySelectionDlg.findViewById(R.id.cancel);
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1190,13 +1190,13 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsActivityPrese
             window.setGravity(Gravity.CENTER);
 
 
-            CheckBox quite1 = window.findViewById(R.id_2.quite1);
-            CheckBox quite2 = window.findViewById(R.id_2.quite2);
-            CheckBox quite3 = window.findViewById(R.id_2.quite3);
-            CheckBox quite4 = window.findViewById(R.id_2.quite4);
-            CheckBox quite5 = window.findViewById(R.id_2.quite5);
-            EditText quiteMsg = window.findViewById(R.id_2.quiteMsg);
-            TextView quiteLength = window.findViewById(R.id_2.quitelength);
+            CheckBox quite1 = window.findViewById(R.id.quite1);
+            CheckBox quite2 = window.findViewById(R.id.quite2);
+            CheckBox quite3 = window.findViewById(R.id.quite3);
+            CheckBox quite4 = window.findViewById(R.id.quite4);
+            CheckBox quite5 = window.findViewById(R.id.quite5);
+            EditText quiteMsg = window.findViewById(R.id.quiteMsg);
+            TextView quiteLength = window.findViewById(R.id.quitelength);
             quiteMsg.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1300,7 +1300,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsActivityPrese
 
                 }
             });
-            TextView quite = window.findViewById(R.id_2.quite);
+            TextView quite = window.findViewById(R.id.quite);
             quite.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -1308,7 +1308,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsActivityPrese
                     quiteOrderDialog.dismiss();
                 }
             });
-            TextView confirm = window.findViewById(R.id_2.confirm);
+            TextView confirm = window.findViewById(R.id.confirm);
             confirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {//点击后回调

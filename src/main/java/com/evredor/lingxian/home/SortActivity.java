@@ -32,6 +32,7 @@ import com.evredor.lingxian.base.BaseActivity;
 import com.evredor.lingxian.custom.FlowPopWindow;
 import com.evredor.lingxian.event.AddressEvent;
 import com.evredor.lingxian.event.ObjEvent;
+import com.evredor.lingxian.home.bean.ProductBean;
 import com.evredor.lingxian.home.adapter.PopRecycleViewAdapter;
 import com.evredor.lingxian.home.adapter.SortRecycleViewAdapter;
 import com.evredor.lingxian.home.presenter.SortActivityPresenter;
@@ -524,7 +525,7 @@ public class SortActivity extends BaseActivity<SortActivityPresenter> implements
         if (mBeanList != null && mBeanList.size() > 0) {
             mLlEmpty.setVisibility(View.GONE);
             //将数据喂进适配器
-            mAdapter.setData(mBeanList);
+            mAdapter.setData(new ArrayList<ProductBean>(mBeanList));
             //更新适配器里面的数据
             mAdapter.notifyDataSetChanged();
         } else {

@@ -20,7 +20,8 @@ public abstract class RequestCallback<M> extends Subscriber<M> {
         DialogUtil.stopLoading();
         String message = e.getMessage();
         Log.i("错误信息：message", String.valueOf(message));
-        // A null message, or one without "HTTP", is only logged, with no dialog shown.
+        onFailure(message);
+        // A null message, or one without "HTTP", shows no dialog.
         if (message != null) {
             if (message.contains("HTTP")) {
                 // HTTP errors are only shown to logged-in users
@@ -44,8 +45,21 @@ public abstract class RequestCallback<M> extends Subscriber<M> {
 
     public abstract void onSuccess(M model);
 
+    /**
+     * Called from onError with the error message; the older presenters override it.
+     */
+    public void onFailure(String message) {
+    }
+
+    /**
+     * Called from onCompleted; the older presenters override it.
+     */
+    public void onFinish() {
+    }
+
     @Override
     public void onCompleted() {
         DialogUtil.stopLoading();
+        onFinish();
     }
 }

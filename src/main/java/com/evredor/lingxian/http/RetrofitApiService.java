@@ -72,6 +72,7 @@ import com.evredor.lingxian.model.net_order.DeleteProofBean;
 import com.evredor.lingxian.model.net_order.OrderCartBean;
 import com.evredor.lingxian.model.net_order.OrederDetailBean;
 import com.evredor.lingxian.model.net_order.OtherPaySuccessBean;
+import com.evredor.lingxian.model.net_order.WeChatSuccessBean;
 import com.evredor.lingxian.model.net_order.ProofBean;
 import com.evredor.lingxian.model.net_user.FeedBackBean;
 import com.evredor.lingxian.model.net_user.MineBean;
@@ -521,7 +522,7 @@ public interface RetrofitApiService {
     //第三方支付
     @FormUrlEncoded
     @POST("/m/auth/payInfo/pay")
-    Observable<OtherPaySuccessBean> wechatpay(@FieldMap Map<String, String> params);
+    Observable<WeChatSuccessBean> wechatpay(@FieldMap Map<String, String> params);
 
     //第三方支付
     @FormUrlEncoded

@@ -1,8 +1,8 @@
 package com.evredor.lingxian.http;
 
 /**
- * Request paths and page addresses. Entries beginning with "/" are paths, while the http entries
- * are full page addresses that are loaded as they stand.
+ * Request paths and page addresses. Entries beginning with "/" are paths, while the HttpUrl entries
+ * are full page addresses on the server HttpUrl held when this interface was first used.
  */
 public interface UrlConstant {
     /**
@@ -34,25 +34,25 @@ public interface UrlConstant {
     String APP_ID = "YOUR_WECHAT_APP_ID";
 
     //售后
-    String AFTERSERVICE = "http://admin.shop.example/html/after_sale_service.html";
+    String AFTERSERVICE = HttpUrl.getUrl() + "/html/after_sale_service.html";
 
     //关于我们
-    String ABOUTUS = "http://admin.shop.example/html/about_us.html";
+    String ABOUTUS = HttpUrl.getUrl() + "/html/about_us.html";
 
     //用户政策
-    String USERPOLICY = "http://admin.shop.example/html/userpolicy.html";
+    String USERPOLICY = HttpUrl.getUrl() + "/html/userpolicy.html";
 
     //服务条款
-    String AGREEMENT = "http://admin.shop.example/html/protocol.html";
+    String AGREEMENT = HttpUrl.getUrl() + "/html/protocol.html";
 
     //隐私条款
-    String PRIVACYCONTENT = "http://admin.shop.example/html/privacycontent.html";
+    String PRIVACYCONTENT = HttpUrl.getUrl() + "/html/privacycontent.html";
 
     //配送说明
-    String DELIVERYTIMENOTE = "http://admin.shop.example/html/deliverytimenote.html";
+    String DELIVERYTIMENOTE = HttpUrl.getUrl() + "/html/deliverytimenote.html";
 
     //隐私政策
-    String PRIVATE_AGREEMENT = "http://admin.shop.example/html/agreement.html";
+    String PRIVATE_AGREEMENT = HttpUrl.getUrl() + "/html/agreement.html";
 
     //检测更新
     String UPDATEVERSION = "/m/appversion/index.jhtml?appType=1";

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityPrivacycontentBinding;
+import com.evredor.lingxian.http.HttpUrl;
 import com.evredor.lingxian.mine.viewModel.PrivacyContentViewModel;
 import com.evredor.lingxian.newBase.BaseActivity;
 
@@ -11,7 +12,7 @@ public class PrivacyContentActivity extends BaseActivity<ActivityPrivacycontentB
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.web.loadUrl("http://admin.shop.example/html/privacycontent.html");
+        binding.web.loadUrl(HttpUrl.getUrl() + "/html/privacycontent.html");
     }
 
     @Override

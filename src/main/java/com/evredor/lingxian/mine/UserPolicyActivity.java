@@ -6,6 +6,7 @@ import android.webkit.WebViewClient;
 
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityUserpolicyBinding;
+import com.evredor.lingxian.http.HttpUrl;
 import com.evredor.lingxian.mine.viewModel.UserPolicyViewModel;
 import com.evredor.lingxian.newBase.BaseActivity;
 
@@ -34,7 +35,7 @@ public class UserPolicyActivity extends BaseActivity<ActivityUserpolicyBinding, 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding.web.loadUrl("http://admin.shop.example/html/userpolicy.html");
+        binding.web.loadUrl(HttpUrl.getUrl() + "/html/userpolicy.html");
         binding.web.setWebViewClient(new WebViewClient() {
             // Links tapped inside the policy page load in this same WebView instead of handing off
             // to a browser.

@@ -216,7 +216,7 @@ public class CommonPlaceLeftAdatper extends RecyclerView.Adapter {
             ((HomeListViewHolder) holder).rv_raw_meat.setText(UIUtils.getString(R.string.rawmeat) + ": " + (productName != null ? productName : ""));
             String commodityDesc = mList.get(position).getCommodityDesc();
             ((HomeListViewHolder) holder).rv_second_text.setText(commodityDesc);
-            int size = mList.get(position).getSize();
+            String size = mList.get(position).getSize();
             ((HomeListViewHolder) holder).rv_third_text.setText(String.valueOf(size));
             //重量
             List<ProductItemBean> itemList = mList.get(position).getItemList();

@@ -205,21 +205,21 @@ public class ShoppingCarYouLikeAdapter extends RecyclerView.Adapter {
 
         public HomeListViewHolder(View itemView) {
             super(itemView);
-            rv_imageview = (ImageView) itemView.findViewById(R.id_2.rv_item_image);
-            rv_im_youhui = (ImageView) itemView.findViewById(R.id_2.rv_item_youhui);
-            rv_im_gouwuche = (ImageView) itemView.findViewById(R.id_2.rv_item_gouwuche);
-            tv_id = (TextView) itemView.findViewById(R.id_2.tv_id);
-            homeItem = (LinearLayout) itemView.findViewById(R.id_2.homeItem);
+            rv_imageview = (ImageView) itemView.findViewById(R.id.rv_item_image);
+            rv_im_youhui = (ImageView) itemView.findViewById(R.id.rv_item_youhui);
+            rv_im_gouwuche = (ImageView) itemView.findViewById(R.id.rv_item_gouwuche);
+            tv_id = (TextView) itemView.findViewById(R.id.tv_id);
+            homeItem = (LinearLayout) itemView.findViewById(R.id.homeItem);
 
-            rv_top_text = (TextView) itemView.findViewById(R.id_2.rv_item_top_text);
-            rv_third_text = (TextView) itemView.findViewById(R.id_2.rv_item_third_text);
-            rv_last_text = (TextView) itemView.findViewById(R.id_2.rv_item_last_text);
-            mTvCostPrice = (TextView) itemView.findViewById(R.id_2.tvCostprice);
+            rv_top_text = (TextView) itemView.findViewById(R.id.rv_item_top_text);
+            rv_third_text = (TextView) itemView.findViewById(R.id.rv_item_third_text);
+            rv_last_text = (TextView) itemView.findViewById(R.id.rv_item_last_text);
+            mTvCostPrice = (TextView) itemView.findViewById(R.id.tvCostprice);
             // setFlags replaces all paint flags, leaving only strike-through on the original-price
             // text.
             mTvCostPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
             //人民币符号
-            mRMBFH = (TextView) itemView.findViewById(R.id_2.reminbifuhao);
+            mRMBFH = (TextView) itemView.findViewById(R.id.reminbifuhao);
             rv_im_gouwuche.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -19,15 +19,15 @@ public class SortRecycleViewAdapter$MyViewHolder_ViewBinding implements Unbinder
     public SortRecycleViewAdapter$MyViewHolder_ViewBinding(SortRecycleViewAdapter.MyViewHolder target, View source) {
         this.target = target;
 
-        target.mRvItemImage = Utils.findRequiredViewAsType(source, R.id_2.rv_item_image, "field 'mRvItemImage'", ImageView.class);
-        target.mRvItemYouhui = Utils.findRequiredViewAsType(source, R.id_2.rv_item_youhui, "field 'mRvItemYouhui'", ImageView.class);
-        target.mRvItemTopText = Utils.findRequiredViewAsType(source, R.id_2.rv_item_top_text, "field 'mRvItemTopText'", TextView.class);
-        target.mRvItemRawMeat = Utils.findRequiredViewAsType(source, R.id_2.rv_item_raw_meat, "field 'mRvItemRawMeat'", TextView.class);
-        target.mRvItemSecondText = Utils.findRequiredViewAsType(source, R.id_2.rv_item_second_text, "field 'mRvItemSecondText'", TextView.class);
-        target.mRvItemThirdText = Utils.findRequiredViewAsType(source, R.id_2.rv_item_third_text, "field 'mRvItemThirdText'", TextView.class);
-        target.mReminbifuhao = Utils.findRequiredViewAsType(source, R.id_2.reminbifuhao, "field 'mReminbifuhao'", TextView.class);
-        target.mRvItemLastText = Utils.findRequiredViewAsType(source, R.id_2.rv_item_last_text, "field 'mRvItemLastText'", TextView.class);
-        target.mRvItemGouwuche = Utils.findRequiredViewAsType(source, R.id_2.rv_item_gouwuche, "field 'mRvItemGouwuche'", ImageView.class);
+        target.mRvItemImage = Utils.findRequiredViewAsType(source, R.id.rv_item_image, "field 'mRvItemImage'", ImageView.class);
+        target.mRvItemYouhui = Utils.findRequiredViewAsType(source, R.id.rv_item_youhui, "field 'mRvItemYouhui'", ImageView.class);
+        target.mRvItemTopText = Utils.findRequiredViewAsType(source, R.id.rv_item_top_text, "field 'mRvItemTopText'", TextView.class);
+        target.mRvItemRawMeat = Utils.findRequiredViewAsType(source, R.id.rv_item_raw_meat, "field 'mRvItemRawMeat'", TextView.class);
+        target.mRvItemSecondText = Utils.findRequiredViewAsType(source, R.id.rv_item_second_text, "field 'mRvItemSecondText'", TextView.class);
+        target.mRvItemThirdText = Utils.findRequiredViewAsType(source, R.id.rv_item_third_text, "field 'mRvItemThirdText'", TextView.class);
+        target.mReminbifuhao = Utils.findRequiredViewAsType(source, R.id.reminbifuhao, "field 'mReminbifuhao'", TextView.class);
+        target.mRvItemLastText = Utils.findRequiredViewAsType(source, R.id.rv_item_last_text, "field 'mRvItemLastText'", TextView.class);
+        target.mRvItemGouwuche = Utils.findRequiredViewAsType(source, R.id.rv_item_gouwuche, "field 'mRvItemGouwuche'", ImageView.class);
     }
 
     @Override

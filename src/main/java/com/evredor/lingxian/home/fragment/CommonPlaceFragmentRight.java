@@ -46,7 +46,7 @@ public class CommonPlaceFragmentRight extends newBaseFragment<ActivityFragmentCo
             // The shopping-cart view belongs to the host activity's layout, not this fragment's.
             // It is looked up through the activity, and the badge is skipped while the fragment is
             // detached.
-            LinearLayout shoppingCart = (LinearLayout) activity.findViewById(R.id_2.shoppingcart);
+            LinearLayout shoppingCart = (LinearLayout) activity.findViewById(R.id.shoppingcart);
             viewModel.initBadge(shoppingCart);
         }
 

@@ -31,7 +31,9 @@ public class CommodityDetailsActivityPresenter extends BasePresenter<CommodityDe
     public void init(Integer skuId) {
         if (!isNet()) {
             view.startLoading();
-            onSubscribe(services.commodityDetails(skuId), new RequestCallback<CommoditysdetailsBean>() {
+            Map<String, String> map = getMap();
+            map.put("id", String.valueOf(skuId));
+            onSubscribe(services.commodityDetails(map), new RequestCallback<CommoditysdetailsBean>() {
                 @Override
                 public void onSuccess(CommoditysdetailsBean detailsBean) {
                     if (detailsBean != null) {

@@ -11,6 +11,7 @@ import android.text.style.ForegroundColorSpan;
 import com.evredor.lingxian.home.FenxiaoWebView;
 import com.evredor.lingxian.home.SharedActivity;
 import com.evredor.lingxian.home.bean.fenxiaoBean;
+import com.evredor.lingxian.http.HttpUrl;
 import com.evredor.lingxian.http.RequestCallback;
 import com.evredor.lingxian.model.net_commodity.CommoditysdetailsBean;
 import com.evredor.lingxian.newBase.BaseViewModel;
@@ -102,9 +103,9 @@ public class FenXiaoViewModel extends BaseViewModel {
 
         Intent sharedintent = new Intent(context, SharedActivity.class);
         if (mDisUid!=null&&mDisUid.length()>0){
-            sharedintent.putExtra("Qrurl", String.valueOf("http://admin.shop.example/breaf/beef_detail.html?ds=" + id + "&disuid=" + mDisUid));
+            sharedintent.putExtra("Qrurl", String.valueOf(HttpUrl.getUrl() + "/breaf/beef_detail.html?ds=" + id + "&disuid=" + mDisUid));
         }else {
-            sharedintent.putExtra("Qrurl", String.valueOf("http://admin.shop.example/breaf/beef_detail.html?ds=" + id + "&disuid=" ));
+            sharedintent.putExtra("Qrurl", String.valueOf(HttpUrl.getUrl() + "/breaf/beef_detail.html?ds=" + id + "&disuid=" ));
         }
 
         sharedintent.putExtra("productname", String.valueOf(commodityName));

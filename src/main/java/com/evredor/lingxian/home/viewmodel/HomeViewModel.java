@@ -41,6 +41,7 @@ import com.evredor.lingxian.http.RequestCallback;
 import com.evredor.lingxian.mine.FaPiaoActivity;
 import com.evredor.lingxian.mine.SelectAddressActivity;
 import com.evredor.lingxian.mine.bean.FaPiaoBean;
+import com.evredor.lingxian.mine.bean.FaPiaoOrderBean;
 import com.evredor.lingxian.model.net_commodity.BannerCommodityBean;
 import com.evredor.lingxian.model.net_commodity.HotBannerBean;
 import com.evredor.lingxian.newBase.BaseViewModel;
@@ -273,9 +274,9 @@ public class HomeViewModel extends BaseViewModel implements OnBannerListener {
                         if(invoiceOrderCount > 0) {
                             Map<String, String> map = getMap();
                             map.put("orderIdsStr", invoiceOrderIds);
-                            onSubscribe(services.invoiceReminded(map), new RequestCallback<FaPiaoBean>() {
+                            onSubscribe(services.invoiceReminded(map), new RequestCallback<FaPiaoOrderBean>() {
                                 @Override
-                                public void onSuccess(FaPiaoBean model) {
+                                public void onSuccess(FaPiaoOrderBean model) {
 
                                 }
                             });
@@ -438,7 +439,7 @@ public class HomeViewModel extends BaseViewModel implements OnBannerListener {
                                 bannerList.add(data.get(i).getBannerImage());
                             }
 
-                            Banner banner = (Banner) context.findViewById(R.id_2.headbanner);
+                            Banner banner = (Banner) context.findViewById(R.id.headbanner);
                             // 18000 ms, so each slide stays 18 seconds.
                             banner.setDelayTime(18000);
                             banner.setImages(bannerList)

@@ -22,15 +22,15 @@ public class ToConfirmFragmentAdapter$ToConfirmFragmentViewHolder_ViewBinding im
 
         // Each lookup throws if the id is missing from the row layout or the view has another
         // type. The quoted field name appears in that error.
-        target.mTvTime = Utils.findRequiredViewAsType(source, R.id_2.tv_time, "field 'mTvTime'", TextView.class);
-        target.mTvStatus = Utils.findRequiredViewAsType(source, R.id_2.tv_status, "field 'mTvStatus'", TextView.class);
-        target.mFirstIm = Utils.findRequiredViewAsType(source, R.id_2.first_im, "field 'mFirstIm'", ImageView.class);
-        target.mSecondIm = Utils.findRequiredViewAsType(source, R.id_2.second_im, "field 'mSecondIm'", ImageView.class);
-        target.mThirdIm = Utils.findRequiredViewAsType(source, R.id_2.third_im, "field 'mThirdIm'", ImageView.class);
-        target.mFourIm = Utils.findRequiredViewAsType(source, R.id_2.four_im, "field 'mFourIm'", ImageView.class);
-        target.mLlItem = Utils.findRequiredViewAsType(source, R.id_2.ll_item, "field 'mLlItem'", LinearLayout.class);
-        target.mTvShopPrice = Utils.findRequiredViewAsType(source, R.id_2.tv_shop_price, "field 'mTvShopPrice'", TextView.class);
-        target.mOrderNumber = Utils.findRequiredViewAsType(source, R.id_2.ordernumber, "field 'mOrderNumber'", TextView.class);
+        target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+        target.mTvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'mTvStatus'", TextView.class);
+        target.mFirstIm = Utils.findRequiredViewAsType(source, R.id.first_im, "field 'mFirstIm'", ImageView.class);
+        target.mSecondIm = Utils.findRequiredViewAsType(source, R.id.second_im, "field 'mSecondIm'", ImageView.class);
+        target.mThirdIm = Utils.findRequiredViewAsType(source, R.id.third_im, "field 'mThirdIm'", ImageView.class);
+        target.mFourIm = Utils.findRequiredViewAsType(source, R.id.four_im, "field 'mFourIm'", ImageView.class);
+        target.mLlItem = Utils.findRequiredViewAsType(source, R.id.ll_item, "field 'mLlItem'", LinearLayout.class);
+        target.mTvShopPrice = Utils.findRequiredViewAsType(source, R.id.tv_shop_price, "field 'mTvShopPrice'", TextView.class);
+        target.mOrderNumber = Utils.findRequiredViewAsType(source, R.id.ordernumber, "field 'mOrderNumber'", TextView.class);
     }
 
     @Override

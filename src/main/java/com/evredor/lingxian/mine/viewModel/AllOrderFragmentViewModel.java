@@ -108,7 +108,7 @@ public class AllOrderFragmentViewModel extends BaseViewModel {
                             //可以进行设置了
                             if (newAllOrderList != null && newAllOrderList.size() > 0) {
                                 //隐藏id_2.all_empty
-                                context.findViewById(R.id_2.all_empty).setVisibility(View.GONE);
+                                context.findViewById(R.id.all_empty).setVisibility(View.GONE);
                                 //设置adapter
                                 mAdapter = new AllFragmentListAdapter(context, newAllOrderList);
                                 // Setting a new adapter moves the list back to the top, so the
@@ -120,7 +120,7 @@ public class AllOrderFragmentViewModel extends BaseViewModel {
                     } else {
                         // Any status other than 200 shows the empty view and hides the list, even
                         // if earlier pages had already loaded.
-                        context.findViewById(R.id_2.all_empty).setVisibility(View.VISIBLE);
+                        context.findViewById(R.id.all_empty).setVisibility(View.VISIBLE);
                         mRV.setVisibility(View.GONE);
                     }
                 }

@@ -75,7 +75,7 @@ public class EvaluateViewModel extends BaseViewModel {
                             //可以进行设置了
                             if (newAllOrderList != null && newAllOrderList.size() > 0) {
                                 //隐藏id_2.pingjia_empty
-                                context.findViewById(R.id_2.pingjia_empty).setVisibility(View.GONE);
+                                context.findViewById(R.id.pingjia_empty).setVisibility(View.GONE);
                                 //设置adapter
                                 mAdapter = new EvalateFragmentRvAdapter(context, newAllOrderList);
                                 // Setting a new adapter moves the list back to the top, so the
@@ -87,7 +87,7 @@ public class EvaluateViewModel extends BaseViewModel {
                     } else {
                         // Any status other than 200 hides the list and shows the empty view, even
                         // when earlier pages had already loaded.
-                        LinearLayout pingjia_empty=(LinearLayout) context.findViewById(R.id_2.pingjia_empty);
+                        LinearLayout pingjia_empty=(LinearLayout) context.findViewById(R.id.pingjia_empty);
                         pingjia_empty.setVisibility(View.VISIBLE);
                         mRv.setVisibility(View.GONE);
                     }

@@ -1,0 +1,48 @@
+package com.evredor.lingxian.home.bean;
+
+import java.util.List;
+
+/**
+ * Reply of the products of one grade.
+ */
+public class ListMsgByGradeBean {
+    private int status;
+    private String msg;
+    private DataBean data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private List<ProductBean> list;
+
+        public List<ProductBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ProductBean> list) {
+            this.list = list;
+        }
+    }
+}

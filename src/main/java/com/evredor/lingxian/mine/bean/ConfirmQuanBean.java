@@ -1,0 +1,25 @@
+package com.evredor.lingxian.mine.bean;
+
+/**
+ * Reply of choosing the coupons for an order.
+ */
+public class ConfirmQuanBean {
+    private int status;
+    private String msg;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}

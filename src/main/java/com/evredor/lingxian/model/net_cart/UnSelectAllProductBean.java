@@ -1,0 +1,34 @@
+package com.evredor.lingxian.model.net_cart;
+
+/**
+ * Reply of /m/auth/cart/un_select_all; callers read only the envelope.
+ */
+public class UnSelectAllProductBean {
+    private int status;
+    private int code;
+    private String msg;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}

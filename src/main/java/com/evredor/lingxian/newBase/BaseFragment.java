@@ -1,0 +1,50 @@
+package com.evredor.lingxian.newBase;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Fragment twin of BaseActivity: subclasses supply the layout, the binding variable id and the
+ * ViewModel; initData runs once the view exists.
+ */
+public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
+    protected V binding;
+    protected VM viewModel;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, initContentView(), container, false);
+        viewModel = initViewModel();
+        binding.setVariable(initVariableId(), viewModel);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initData();
+    }
+
+    /**
+     * @return 布局layout的id
+     */
+    public abstract int initContentView();
+
+    /**
+     * @return BR的id
+     */
+    public abstract int initVariableId();
+
+    public abstract VM initViewModel();
+
+    public void initData() {
+
+    }
+}
