@@ -4,7 +4,7 @@
 # the libraries with Debian's aapt, and writes the config Robolectric reads to find the app.
 set -e
 base=$(cd "$1" && pwd)
-t=$base/target
+t=${2:-$base/target}
 mkdir -p "$t/classes" "$t/generated-sources/r" "$t/test-classes/com/android/tools"
 res=""
 pkgs=""
