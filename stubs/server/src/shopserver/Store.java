@@ -304,7 +304,7 @@ public class Store {
         return null;
     }
 
-    List<CartLine> cart(User u) {
+    public List<CartLine> cart(User u) {
         List<CartLine> c = carts.get(u.id);
         if (c == null) {
             c = new ArrayList<>();
@@ -347,8 +347,8 @@ public class Store {
     }
 
     public List<Address> addresses = new ArrayList<>();
-    transient final List<Feedback> feedbacks = new ArrayList<>();
-    transient final Map<String, Integer> pushClients = new HashMap<>();          // Getui client id -> user id or null
+    public transient final List<Feedback> feedbacks = new ArrayList<>();
+    public transient final Map<String, Integer> pushClients = new HashMap<>();          // Getui client id -> user id or null
     transient final Map<String, ShopServer.Part> uploads = new HashMap<>();      // path -> uploaded picture
 
     // ---------------------------------------------------------------- order state (OrderApi, InvoiceApi)

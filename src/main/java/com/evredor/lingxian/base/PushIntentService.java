@@ -177,6 +177,7 @@ public class PushIntentService extends GTIntentService {
                     .setContentText(content)
                     .setChannelId(messageId);
         notification = builder.build();
+        manger.notify(messageId, 0, notification);
     }
 
     public void loadClientid(String clientid) {

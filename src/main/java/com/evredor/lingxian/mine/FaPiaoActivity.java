@@ -93,7 +93,8 @@ public class FaPiaoActivity extends BaseActivity<ActivityFapiaoBinding, FaPiaoVi
                 //拖动到接近底部时加载下一页
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING && lastVisibleItemPosition >= manager.getItemCount() - 2) {
                     int totalPage = viewModel.getTotalPage();
-
+                    // The page last loaded, as the server reported it, so paging goes on past page 2.
+                    mCurrentPage = viewModel.getCurrentPage();
                     // Stops requesting once the current page equals the total reported by the view
                     // model.
                     if (mCurrentPage == totalPage)

@@ -17,11 +17,12 @@ import com.evredor.lingxian.mine.view.FPdingdanDetailView;
 import com.evredor.lingxian.util.MyToast;
 import com.evredor.lingxian.util.ToastUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paged list of the lines in one invoice order. Each response replaces the adapter, and the scroll
- * position saved beforehand is restored afterwards.
+ * Paged list of the lines in one invoice order. Each response replaces the adapter with one over
+ * all pages loaded so far, and the scroll position saved beforehand is restored afterwards.
  */
 public class FaPiaoDingDanDetaiActivity extends BaseActivity<FaPiaoDingDanDetaiPresenter> implements View.OnClickListener, FPdingdanDetailView {
 
@@ -32,6 +33,7 @@ public class FaPiaoDingDanDetaiActivity extends BaseActivity<FaPiaoDingDanDetaiP
     private String orderid;
     public int lastOffset;
     public int lastPosition;
+    private List<KaiPiaoDingDanDetailBean.DataBean.ListBean> rows = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -142,10 +144,11 @@ public class FaPiaoDingDanDetaiActivity extends BaseActivity<FaPiaoDingDanDetaiP
             totalPage = page.getTotalPage();
         }
         List<KaiPiaoDingDanDetailBean.DataBean.ListBean> list = data.getList();
-        // A null or empty list keeps the current adapter. Otherwise the new adapter holds only
-        // this response's items.
+        // A null or empty list keeps the current adapter. Otherwise the new adapter holds this
+        // response's items after those of the pages before.
         if (list != null && list.size() > 0) {
-            FaPiaoDingDanDetailAdapter adapter = new FaPiaoDingDanDetailAdapter(this, list);
+            rows.addAll(list);
+            FaPiaoDingDanDetailAdapter adapter = new FaPiaoDingDanDetailAdapter(this, rows);
             mfapiaodingdan_Rv.setAdapter(adapter);
         }
         scrollToPosition();

@@ -244,7 +244,7 @@ public class KaiFaPiaoActivity extends BaseActivity<KaiFaPiaoPresenter> implemen
         if (ReceiverAddress != null && (ReceiverAddress.contains(","))) {
             String[] addressStr = ReceiverAddress.split(",");
             if (addressStr.length == 2) {
-                invoiceReceiverAddress.setText(String.valueOf(addressStr[1]));
+                invoiceDoorCode.setText(String.valueOf(addressStr[1]));
             }
             invoiceReceiverAddress.setText(String.valueOf(addressStr[0]));
 

@@ -72,15 +72,15 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         });
         //获取checkbox相应状态,beta公测版，admin正式版
         String mUrl = HttpUrl.getUrl();
-        if (mUrl != null && mUrl.equals("http://beta.shop.example")) {
+        if (mUrl != null && mUrl.equals("https://beta.shop.example")) {
             ((ActivityLoginBinding) binding).checkboxBeta.setChecked(true);
             ((ActivityLoginBinding) binding).checkboxAdmin.setChecked(false);
             ((ActivityLoginBinding) binding).checkboxTest.setChecked(false);
-        } else if (mUrl != null && mUrl.equals("http://admin.shop.example")) {
+        } else if (mUrl != null && mUrl.equals("https://admin.shop.example")) {
             ((ActivityLoginBinding) binding).checkboxBeta.setChecked(false);
             ((ActivityLoginBinding) binding).checkboxAdmin.setChecked(true);
             ((ActivityLoginBinding) binding).checkboxTest.setChecked(false);
-        } else if (mUrl != null && mUrl.equals("http://test.shop.example")) {
+        } else if (mUrl != null && mUrl.equals("https://test.shop.example")) {
             ((ActivityLoginBinding) binding).checkboxBeta.setChecked(false);
             ((ActivityLoginBinding) binding).checkboxAdmin.setChecked(false);
             ((ActivityLoginBinding) binding).checkboxTest.setChecked(true);

@@ -82,7 +82,8 @@ public class SelectAddressActivity extends BaseActivity<ActivitySelectAddressBin
     AMapLocationListener locationSingleListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
-            if (aMapLocation == null) {
+            // AMap reports a failed fix as a location whose error code is not 0.
+            if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {
                 mTvFirst.setVisibility(View.GONE);
                 mTvSecond.setText("未获取到定位，请尝试重新定位或手动输入");
             } else {

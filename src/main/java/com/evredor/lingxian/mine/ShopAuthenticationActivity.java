@@ -28,7 +28,7 @@ public class ShopAuthenticationActivity extends BaseActivity<ActivityShopAuthent
     @Override
     public void initData() {
         super.initData();
-        SPUtils.getBoolean(this, "showed", true);
+        SPUtils.saveBoolean(this, "showed", true);
         setTitle("店铺信息完善");
         Intent intent = getIntent();
         if (intent != null) {
@@ -59,6 +59,13 @@ public class ShopAuthenticationActivity extends BaseActivity<ActivityShopAuthent
             }
         }
         viewModel.loadShopCategoryList(binding.spinnerShopcategory);
+        // The location icon opens the address picker; onResume shows the address picked there.
+        binding.imLocation.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                viewModel.NextPage();
+            }
+        });
     }
 
 

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -288,7 +289,10 @@ public class DialogUtil {
             shareDialog.findViewById(R.id.tuishou).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    context.startActivity(new Intent(context, FenXiaoActivity.class));
+                    // FenXiaoViewModel reads the product from the Bundle "bundle" under "databean".
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("databean", dataBean);
+                    context.startActivity(new Intent(context, FenXiaoActivity.class).putExtra("bundle", bundle));
                     shareDialog.dismiss();
                 }
             });

@@ -76,6 +76,10 @@ public class ShoppingCartListViewAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // Overwritten on every bind, so it only ever refers to the last row bound.
         mHolder = (shoppingcarlistViewholder) holder;
+        // A recycled row must not keep the section title or the hidden add button of the row it
+        // showed before; the sections below set them again where they apply.
+        mHolder.mGouWuCheTitle.setVisibility(View.GONE);
+        mHolder.mAdd.setVisibility(View.VISIBLE);
         // setData only assigns non-empty lists, so a non-null section always has a row at its
         // first offset.
         if (mOriginalList != null) {
@@ -369,8 +373,6 @@ public class ShoppingCartListViewAdapter extends RecyclerView.Adapter {
 
 
         }
-        // Small-pack rows set no item id tag, so handlers read whatever tag the view already
-        // holds.
         if (type == 3) {
 
             if (isFirst) {
@@ -385,6 +387,8 @@ public class ShoppingCartListViewAdapter extends RecyclerView.Adapter {
                 shoppingcarlistViewholder viewholder = (shoppingcarlistViewholder) holder;
                 viewholder.mPositinid.setText(String.valueOf(position));
                 viewholder.mProductID.setText(String.valueOf(smallListBean.getCommodityId()));
+                // No weighed piece here: an empty item id, not the tag of the row shown before.
+                viewholder.mProductID.setTag("");
                 viewholder.mTvFirstItem.setText(String.valueOf(smallListBean.getProductName()));
 
                 String discountPrice = smallListBean.getDiscountPrice();
@@ -468,6 +472,8 @@ public class ShoppingCartListViewAdapter extends RecyclerView.Adapter {
                 shoppingcarlistViewholder viewholder = (shoppingcarlistViewholder) holder;
                 viewholder.mPositinid.setText(String.valueOf(position));
                 viewholder.mProductID.setText(String.valueOf(sampleListBean.getCommodityId()));
+                // No weighed piece here: an empty item id, not the tag of the row shown before.
+                viewholder.mProductID.setTag("");
                 viewholder.mTvFirstItem.setText(String.valueOf(sampleListBean.getProductName()));
 
 

@@ -670,6 +670,9 @@ public class ShoppingcarViewModel extends BaseViewModel {
                     // 存储一份购物车中的商品数量
                     SPUtils.saveInt(activity, "dingdanCount", count);
                 }
+                // An AnimationSet reports its end before it counts as ended, so cancel() would
+                // report it again and re-enter this listener: the listener goes first.
+                set.setAnimationListener(null);
                 set.cancel();
                 animation.cancel();
                 // 当加入购物车动画完成后进行刷新购物车

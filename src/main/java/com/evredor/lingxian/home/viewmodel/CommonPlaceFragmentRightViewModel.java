@@ -1101,8 +1101,8 @@ public class CommonPlaceFragmentRightViewModel extends BaseViewModel {
                     ((CommonActivity) context).getBadgeView().setBadgeCount(mCount);
                     SPUtils.saveInt(context, "dingdanCount", mCount);
                 }
-                set.cancel();
-                animation.cancel();
+                // No cancel here: the set calls this listener before it marks itself ended, so a
+                // cancel would call this listener again, endlessly where the end is not posted.
             }
         });
     }

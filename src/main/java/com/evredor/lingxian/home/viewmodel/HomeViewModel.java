@@ -508,13 +508,12 @@ public class HomeViewModel extends BaseViewModel implements OnBannerListener {
                         });
 
                     }
-                } else {
-                    //更多分类跳转到普通的页面
-                    if (nameMsg.equals("更多分类")) {
-                        startActivity(CommonPlaceActivity.class);
-                        SPUtils.saveInt(context, "toFragmentId", 3);
-                    }
                 }
+            }
+            //更多分类跳转到普通的页面
+            if (nameMsg.equals("更多分类")) {
+                startActivity(CommonPlaceActivity.class);
+                SPUtils.saveInt(context, "toFragmentId", 3);
             }
         }
 

@@ -576,6 +576,14 @@ public class SearchActivityViewModel extends BaseViewModel {
         });
     }
 
+    /**
+     * Replays the last cart click made while logged out (queued in mID), once, as the category
+     * pages do; the item id is not kept, so the replay adds by product id only.
+     */
     public void checkToAddShoppingCart() {
+        if (needToAddShoppingCart) {
+            addToGouwuche(mID, null);
+            needToAddShoppingCart = false;
+        }
     }
 }

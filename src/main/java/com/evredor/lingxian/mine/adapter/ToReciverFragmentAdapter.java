@@ -155,7 +155,8 @@ public class ToReciverFragmentAdapter extends BaseAdapter<ToReciverFragmentAdapt
         int i = bean.getStatus();
         String state;
         // Several codes share one label (40/50/46, 55/60, 0/51/52), and any code not listed shows
-        // an empty label.
+        // an empty label. Only a status-70 row shows the confirm button (holders are reused).
+        viewHolder.mConfirmReceivedBtn.setVisibility(View.GONE);
         if (i == 10) {
             state = "待支付";
         } else if (i == 40||i==50||i==46) {

@@ -89,7 +89,7 @@ public class ManagerAddressViewModel extends BaseViewModel {
                                                 int size = dataBeanList.size();
                                                 for (int i = 0; i < size; i++) {
                                                     String contains = String.valueOf(dataBeanList.get(i).getId());
-                                                    if (contains.contains(id)) {
+                                                    if (contains.equals(id)) {
                                                         Bundle bundle = new Bundle();
                                                         // Passes the matching DataBean to
                                                         // EditAddressActivity as "addressdate". The cast
@@ -122,6 +122,8 @@ public class ManagerAddressViewModel extends BaseViewModel {
                                     }
                                 }else {
                                     mLLEmpty.setVisibility(View.VISIBLE);
+                                    // The last address was deleted: drop the rows shown before.
+                                    mRV.setAdapter(null);
                                 }
                             }else {
                                 mLLEmpty.setVisibility(View.VISIBLE);

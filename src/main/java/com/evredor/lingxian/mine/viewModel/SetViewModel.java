@@ -5,11 +5,14 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.databinding.ObservableField;
 
+import com.evredor.lingxian.http.RequestCallback;
 import com.evredor.lingxian.mine.AboutUsActivity;
 import com.evredor.lingxian.mine.FeedBackActivity;
+import com.evredor.lingxian.model.UpdateVersionBean;
 import com.evredor.lingxian.newBase.BaseViewModel;
 import com.evredor.lingxian.util.CallService;
 import com.evredor.lingxian.util.SPUtils;
+import com.evredor.lingxian.util.VersionUpdateUtil;
 
 public class SetViewModel extends BaseViewModel {
     private PackageInfo packageInfo;
@@ -48,7 +51,19 @@ public class SetViewModel extends BaseViewModel {
 
 
 
+    /**
+     * Asks the server for the latest version; VersionUpdateUtil offers it when it is newer than
+     * this one.
+     */
     public void UpdateVersion() {
+        onSubscribe(services.updateVersion(), new RequestCallback<UpdateVersionBean>() {
+            @Override
+            public void onSuccess(UpdateVersionBean model) {
+                if (model != null && "00".equals(model.getCode())) {
+                    VersionUpdateUtil.checkVersion(context, model.getVersion(), model.getIsForce(), model.getAppUrl(), model.getContent());
+                }
+            }
+        });
     }
 
     /**

@@ -173,13 +173,13 @@ public class ToReciverViewModel extends BaseViewModel {
                                 newAllOrderList.remove(index);
                                 int len = ordernumbList.size();
                                 // Once the last order is removed, the view steps back one page and
-                                // reloads, clamped at 0. For example, page 3 reloads page 2, and
-                                // page 0 stays 0.
+                                // reloads, clamped at 1 (pages start at 1). For example, page 3
+                                // reloads page 2, and page 1 reloads page 1.
                                 if(len==0){
                                     //当前已无订单，回退一页重新加载
                                     mCurrentPage--;
-                                    if(mCurrentPage<0){
-                                        mCurrentPage = 0;
+                                    if(mCurrentPage<1){
+                                        mCurrentPage = 1;
                                     }
                                     getData(mCurrentPage);
                                 }else{
