@@ -61,7 +61,8 @@ public class CommodityDetailsActivityTest {
     @Test
     public void otherSpecIsShownAndAddedToCartWithNoteShareAndPicture() throws Exception {
         CommodityDetailsActivity detail = open("1", "SOGO");
-        TestServer.await(() -> "澳洲牛腩".equals(text(detail, R.id.tv_first)));
+        TestServer.await(() -> "澳洲牛腩".equals(text(detail, R.id.tv_first))
+                && text(detail, R.id.deliveryFeeContentbox).length() > 0);
         assertEquals("¥320.00元/件", text(detail, R.id.tv_price));
         assertEquals("订单满1500元免配送费，不满收取20元", text(detail, R.id.deliveryFeeContentbox));
         RecyclerView pictures = detail.findViewById(R.id.detail_picture);
