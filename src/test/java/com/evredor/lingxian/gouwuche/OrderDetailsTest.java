@@ -124,7 +124,8 @@ public class OrderDetailsTest {
         assertEquals(2, held.length);
 
         Shop.rowAt(proofs, 0).findViewById(R.id.im_delete).performClick();
-        TestServer.await(() -> proofs.getAdapter().getItemCount() == 1);
+        TestServer.await(() -> proofs.getAdapter().getItemCount() == 1
+                && !String.join(",", held).equals(Shop.detail(no).getVoucherImg()));   // the delete has reached the server
         assertEquals(held[1], Shop.detail(no).getVoucherImg());
     }
 }

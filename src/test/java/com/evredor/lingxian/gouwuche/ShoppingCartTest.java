@@ -81,7 +81,7 @@ public class ShoppingCartTest {
         TestServer.await(() -> "2".contentEquals(((TextView) Shop.cartRow(list, "鸡翅中").findViewById(R.id.tv_count)).getText()));
 
         Shop.cartRow(list, "牛腩试吃装").findViewById(R.id.minus).performClick();   // minus at 1 deletes
-        TestServer.await(() -> line(11) == null);
+        TestServer.await(() -> line(11) == null && list.getAdapter().getItemCount() == 3);
 
         View lost = Shop.cartRow(list, "新西兰羊腿");
         assertEquals(View.VISIBLE, lost.findViewById(R.id.im_sold).getVisibility());

@@ -64,6 +64,7 @@ public class AddToCartTest {
     public void singlePieceListAddsThePieceOfTheChosenWeight() throws Exception {
         TestLogin.login(server, "13800000001");
         CommonActivity main = Robolectric.buildActivity(CommonActivity.class).setup().get();
+        TestServer.await(() -> Screens.page(main, "left1") != null);   // the feed has opened on its hot tab
         ((ViewPager) main.findViewById(R.id.homeViewPager)).setCurrentItem(3);
         TestServer.await(() -> Screens.page(main, "left3") != null);
         RecyclerView list = Screens.page(main, "left3").findViewById(R.id.commonPlaceRv);

@@ -34,7 +34,7 @@ public class CategoryTest {
     public void gridEntryOpensItsCategoryAndTheLeftColumnSwitchesSubCategory() throws Exception {
         CommonActivity main = Robolectric.buildActivity(CommonActivity.class).setup().get();
         TextView steak = main.findViewById(R.id.hometv2);
-        TestServer.await(() -> "牛排".contentEquals(steak.getText()));
+        TestServer.await(() -> "牛排".contentEquals(steak.getText()) && Screens.page(main, "left1") != null);
         while (shadowOf(main).getNextStartedActivity() != null) {
             // screens started before the tap (the location permission request)
         }

@@ -96,7 +96,9 @@ public class AddressesTest {
         assertEquals("世纪大道200号", only().receiverAddress);
         assertEquals("2", only().shippingCategory);
 
+        RecyclerView.Adapter<?> beforeEdit = rows(manage).getAdapter();
         backTo(list);
+        TestServer.await(() -> rows(manage).getAdapter() != beforeEdit);   // the list's reload is in
         final EditAddressActivity delete = Robolectric.buildActivity(EditAddressActivity.class, editIntent).setup().get();
         delete.findViewById(R.id.delectAdd).performClick();
         TestServer.await(delete::isFinishing);

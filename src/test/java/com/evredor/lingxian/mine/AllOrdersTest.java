@@ -149,8 +149,8 @@ public class AllOrdersTest {
         AllOrderActivity a = open(new Intent().putExtra("toAfterSalve", 5));
         assertEquals(5, ((ViewPager) a.findViewById(R.id.vp)).getCurrentItem());
         final View page = page(a, ReturnFragment.class);
-        TestServer.await(() -> page.findViewById(R.id.confirm_empty).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, page.findViewById(R.id.fg_confirm_ry).getVisibility());
+        TestServer.await(() -> page.findViewById(R.id.fg_confirm_ry).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.confirm_empty).getVisibility());
     }
 
     /** A finger put down mid-view and moved by dy pixels, then lifted. */
