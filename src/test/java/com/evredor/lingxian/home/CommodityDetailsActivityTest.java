@@ -68,6 +68,9 @@ public class CommodityDetailsActivityTest {
         RecyclerView pictures = detail.findViewById(R.id.detail_picture);
         TestServer.await(() -> pictures.getAdapter() != null);
         assertEquals(1 + 2, pictures.getAdapter().getItemCount());
+        Screens.row(pictures, R.id.tv_id, "");   // lays the rows out
+        pictures.getChildAt(1).findViewById(R.id.picture).performClick();   // before its picture loads
+        assertEquals(PhotoViewActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
 
         RecyclerView specs = detail.findViewById(R.id.rv_products_guige);
         TestServer.await(() -> specs.getChildCount() == 2);
