@@ -263,7 +263,7 @@ final class CatalogueApi {
         return ok(m("commodity", products(list, s, r)));
     }
 
-    /** What this user has ordered, most often first. */
+    /** What this user has ordered, most often first; no list when nothing (the app's adapter reads null so). */
     static Object often(ShopServer.Req r, Store s) {
         final Map<Integer, Integer> times = new HashMap<>();
         for (Store.Order o : s.orders) {
@@ -286,7 +286,11 @@ final class CatalogueApi {
                 return times.get(b.id) - times.get(a.id);
             }
         });
-        return ok(paged(list, s, r, 20));
+        Map<String, Object> page = paged(list, s, r, 20);
+        if (list.isEmpty()) {
+            page.remove("list");
+        }
+        return ok(page);
     }
 
     /** Filter of the old sort screen: position (sub-category), origin, price range in yuan, order. */

@@ -384,6 +384,7 @@ public class CommonPlaceFragmentRightViewModel extends BaseViewModel {
                                 mCommonRv.setAdapter(usuallybuyAdatper);
                                 addOnGouwucheClicked(usuallybuyAdatper);
                             } else {
+                                mCommonRv.setAdapter(usuallybuyAdatper);
                                 usuallybuyAdatper.HomeHavaAlookClicked(new HomeListAdatper_Test2.homehaveAlook() {
                                     @Override
                                     public void OnHavaAlookClicked() {
