@@ -155,6 +155,8 @@ public class FaPiaoTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.await(() -> "上海市 上海市 浦东新区".equals(text(form, R.id.invoiceReceiverAddress)));
         ((EditText) form.findViewById(R.id.invoiceDoorCode)).setText("8号楼");
+        form.findViewById(R.id.RlMore).performClick();
+        ((EditText) form.findViewById(R.id.mInvociceAmount)).setText("请写明食材");
 
         form.findViewById(R.id.btnSave).performClick();
         TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -163,6 +165,8 @@ public class FaPiaoTest {
         assertEquals("91310115MA1H7XXX1A", ((TextView) confirm.findViewById(R.id.invoiceTaxNum)).getText().toString());
         confirm.findViewById(R.id.btnSave).performClick();
         TestServer.await(() -> form.isFinishing());
+        Requests r = new Requests();
+        assertEquals("请写明食材", r.services().OnlineFaPiaoMsg(r.getMap()).toBlocking().first().getData().getInvoiceComment());
         Intent success = shadowOf(form).getNextStartedActivity();
         assertEquals(KaiFaPiaoSuccessActivity.class.getName(), success.getComponent().getClassName());
 
