@@ -1,7 +1,7 @@
 package com.evredor.lingxian.http;
 
 public class HttpUrl {
-    static String url= System.getProperty("lingxian.server", "http://127.0.0.1:8080");
+    static String url= System.getProperty("lingxian.server", "https://admin.shop.example");
     public static String getUrl() {
         return url;
     }
