@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evredor.lingxian.R;
+import com.evredor.lingxian.TestLogin;
 import com.evredor.lingxian.TestServer;
 import com.evredor.lingxian.util.SPUtils;
 import com.evredor.lingxian.util.VerticalTextview;
@@ -53,7 +54,7 @@ public class HomeFeedTest {
         assertEquals(server.store().banners.size(), banners.getAdapter().getCount());
         assertTrue(((TextView) ticker.getCurrentView()).getText().toString().contains("用户成功下单支付"));
         assertEquals("牛腩", ((TextView) main.findViewById(R.id.hometv1)).getText().toString());
-        assertEquals("更多分类", lastEntry.getText().toString());
+        assertEquals("牛腱", lastEntry.getText().toString());
         assertEquals(4 + server.store().categories.size(), tabs.getAdapter().getCount());
         assertEquals("热卖", tabs.getAdapter().getPageTitle(1));
         assertEquals("牛肉", tabs.getAdapter().getPageTitle(4));
@@ -77,10 +78,19 @@ public class HomeFeedTest {
         while (shadowOf(main).getNextStartedActivity() != null) {
             // screens started before the tap (the location permission request)
         }
-        main.findViewById(R.id.home_mulu9).performClick();
+        main.findViewById(R.id.home_more).performClick();
         Intent more = shadowOf(main).getNextStartedActivity();
         assertEquals(CommonPlaceActivity.class.getName(), more.getComponent().getClassName());
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void oftenBoughtOfALoggedInUserWithNoOrdersOffersAHaveALook() throws Exception {
+        TestLogin.login(server, "13900000009");
+        CommonActivity main = Robolectric.buildActivity(CommonActivity.class).setup().get();
+        TestServer.await(() -> Screens.page(main, "left0") != null);
+        RecyclerView list = Screens.page(main, "left0").findViewById(R.id.commonPlaceRv);
+        TestServer.await(() -> Screens.row(list, R.id.home_tologin, "瞧一瞧") != null);
     }
 
     private static List<String> shownIds(RecyclerView list) {
