@@ -160,7 +160,7 @@ public class PushIntentService extends GTIntentService {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 // 第一个参数表示渠道ID，第二个参数表示渠道名称，第三个参数表示渠道的重要性
-            NotificationChannel channel = new NotificationChannel(messageId, "个推",
+            NotificationChannel channel = new NotificationChannel("getui_push", "个推",
                     NotificationManager.IMPORTANCE_HIGH);
             manger.createNotificationChannel(channel);
 
@@ -171,11 +171,11 @@ public class PushIntentService extends GTIntentService {
             builder = new NotificationCompat.Builder(this)
                     .setContent(remoteViews)
                     .setTicker(title)
-                    .setOngoing(true)
+                    .setOngoing(false)
                     .setSmallIcon(R.mipmap.ic_saixian)
                     .setContentTitle(title)
                     .setContentText(content)
-                    .setChannelId(messageId);
+                    .setChannelId("getui_push");
         notification = builder.build();
         manger.notify(messageId, 0, notification);
     }
@@ -238,6 +238,7 @@ public class PushIntentService extends GTIntentService {
             } else {
                 Log.e("clientId服务器更新:", "服务器数据异常,请联系客服!");
             }
+            response.close();
         }
 
     });
