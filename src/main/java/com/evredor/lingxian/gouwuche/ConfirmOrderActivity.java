@@ -639,9 +639,12 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderActivityPrese
             }
             // A default is needed only when no current time matches an offered one. It then takes
             // the item the server marked as checked.
-            if (deliveryTimeSelected) {
+            if (deliveryTimeSelected && curDeliveryTimeItem != null) {
                 mDeliveryTime.setText(curDeliveryTimeItem.getDeliveryTimeStr());
                 deliveryTime = curDeliveryTimeItem.getDeliveryTime();
+            } else if (deliveryTimeSelected) {
+                mDeliveryTime.setText("");
+                deliveryTime = "";
             }
         } else {
             // An empty list clears the chosen time, which blocks commit until a new time is
