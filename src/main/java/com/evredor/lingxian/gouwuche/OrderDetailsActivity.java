@@ -143,6 +143,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsActivityPrese
     private String mOrderNo;
     private String paymentID;
     private boolean mPeriodic;
+    private CountDownTimer mTimer;
 
     private ArrayList<String> mImageList;
     private ArrayList<String> mProofList = new ArrayList<>();
@@ -179,10 +180,14 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsActivityPrese
         initRecycleView();
 
         // The extras are read after register(), so they replace any order number or status already
-        // delivered by a sticky event. A missing extra replaces it with null.
+        // delivered by a sticky event. A missing order number extra keeps the delivered number,
+        // while a missing status extra replaces the status with null.
         Intent intent = getIntent();
         if (intent != null) {
-            mOrderNo = intent.getStringExtra("OrderNumber");
+            String orderNumber = intent.getStringExtra("OrderNumber");
+            if (orderNumber != null) {
+                mOrderNo = orderNumber;
+            }
             mOrderStatus = intent.getStringExtra("status");
         }
         ActivityCollector.addActivity(this);
@@ -209,10 +214,13 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsActivityPrese
             // The timer runs from now until one hour after the order was created. Example: created
             // at 10:00 and opened at 10:20, it counts down 40 minutes (2,400,000 ms) and ticks
             // once per second.
+            if (mTimer != null) {
+                mTimer.cancel();
+            }
             CountDownTimer timer = new CountDownTimer(countDownTimeSeconds, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    // The timer is not tied to the activity's lifecycle, so ticks can still arrive
+                    // The timer is only cancelled in onDestroy(), so ticks can still arrive
                     // after the screen is finishing. They must not touch its views then.
                     if (OrderDetailsActivity.this.isFinishing()) {
                         return;
@@ -235,6 +243,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsActivityPrese
                 }
             };
             timer.start();
+            mTimer = timer;
         }
     }
 
@@ -254,7 +263,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsActivityPrese
                     mPaytype.setText("需支付");
                     // Payment type "12" pays by uploaded proof. It shows the statement row and the
                     // proof button and hides the pay-now button.
-                    if (String.valueOf(mData.getPaymentType()).equals("12")) {
+                    if (mData != null && String.valueOf(mData.getPaymentType()).equals("12")) {
                         Pingzheng.setVisibility(View.VISIBLE);
                         mLlAccount.setVisibility(View.VISIBLE);
                         lijiPay.setVisibility(View.GONE);
@@ -272,7 +281,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsActivityPrese
                     mImInfo.setImageResource(R.drawable.time);
                     lijiPay.setVisibility(View.GONE);
 
-                    if (paymentID.equals("12")) {
+                    if ("12".equals(paymentID)) {
                         mLlAccount.setVisibility(View.VISIBLE);
                         Pingzheng.setVisibility(View.VISIBLE);
                     } else {
@@ -289,7 +298,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsActivityPrese
                     mImInfo.setImageResource(R.drawable.time);
                     lijiPay.setVisibility(View.GONE);
 
-                    if (paymentID.equals("12")) {
+                    if ("12".equals(paymentID)) {
                         mLlAccount.setVisibility(View.VISIBLE);
                         Pingzheng.setVisibility(View.VISIBLE);
                     } else {
@@ -306,7 +315,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsActivityPrese
                     mImInfo.setImageResource(R.drawable.time);
                     lijiPay.setVisibility(View.GONE);
 
-                    if (paymentID.equals("12")) {
+                    if ("12".equals(paymentID)) {
                         mLlAccount.setVisibility(View.VISIBLE);
                         Pingzheng.setVisibility(View.VISIBLE);
                     } else {
@@ -630,7 +639,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsActivityPrese
                             startActivity(new Intent(OrderDetailsActivity.this
                                     , LoginActivity.class));
                         }
-                        if (body.getStatus() == 200) {
+                        if (body.getStatus() == 200 && body.getData() != null) {
                             data = body.getData();
                             if (data != null) {
                                 List<OrederDetailBean.DataBean.OrderItemVoListBean> orderItemVoList =
@@ -801,6 +810,8 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsActivityPrese
                                 } else {
                                     mProofList.add(proofImg);
                                 }
+                                mProofAdapter.setData(mProofList);
+                                mProofAdapter.notifyDataSetChanged();
 
                             }
 
@@ -883,6 +894,11 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsActivityPrese
         mProofAdapter.setOnItemClickListener(new OrderDetailProofAdapter.OnProofItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
+                // In statuses 55, 60, 70 and 80 the delete request is not sent.
+                if (mOrderStatus.equals("55") || mOrderStatus.equals("60") || mOrderStatus.equals("70") || mOrderStatus.equals("80")) {
+                    ToastUtil.show(UIUtils.getContext(), "该状态下凭证不能修改");
+                    return;
+                }
                 // The entry is removed locally first. The rest is joined with a trailing comma, so
                 // [a, b] is sent as "a,b,".
                 mProofList.remove(position);
@@ -890,12 +906,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsActivityPrese
                 for (int i = 0; i < mProofList.size(); i++) {
                     list = list + mProofList.get(i) + ",";
                 }
-                // In statuses 55, 60, 70 and 80 the delete request is not sent.
-                if (mOrderStatus.equals("55") || mOrderStatus.equals("60") || mOrderStatus.equals("70") || mOrderStatus.equals("80")) {
-                    ToastUtil.show(UIUtils.getContext(), "该状态下凭证不能修改");
-                } else {
-                    presenter.delete(list);
-                }
+                presenter.delete(list);
             }
         });
         LinearLayoutManager mManager = new LinearLayoutManager(OrderDetailsActivity.this);
@@ -1172,6 +1183,9 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsActivityPrese
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         EventBus.getDefault().unregister(OrderDetailsActivity.this);
     }
 
