@@ -40,6 +40,9 @@ public class OrderDetailProofAdapter extends RecyclerView.Adapter {
         // arrives.
         if (proofList != null && proofListString.length() != 0) {
             Picasso.with(UIUtils.getContext()).load(proofListString).placeholder(R.drawable.commodity_pricture).into(((OrderDetailProofViewHolder) holder).mLlPic);
+        } else {
+            Picasso.with(UIUtils.getContext()).cancelRequest(((OrderDetailProofViewHolder) holder).mLlPic);
+            ((OrderDetailProofViewHolder) holder).mLlPic.setImageDrawable(null);
         }
 
         ((OrderDetailProofViewHolder) holder).mImDelete.setOnClickListener(new View.OnClickListener() {
