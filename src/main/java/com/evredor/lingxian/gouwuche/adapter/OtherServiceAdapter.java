@@ -56,6 +56,7 @@ public class OtherServiceAdapter extends BaseAdapter<OtherServiceAdapter.OtherSe
             // INVISIBLE keeps the indicator's space, so header text lines up with item rows.
             holder.mIndicatorImg.setVisibility(View.INVISIBLE);
             holder.mTypes.setBackgroundColor(groupBgColor);
+            holder.mTypes.setText("");
         } else {
             holder.itemView.setBackgroundColor(itemBgColor);
             holder.mItemService.setBackgroundColor(itemBgColor);
