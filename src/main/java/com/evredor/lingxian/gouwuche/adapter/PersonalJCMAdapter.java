@@ -126,7 +126,7 @@ public class PersonalJCMAdapter extends RecyclerView.Adapter {
             }
             return holder;
         } else {  //正常的时候
-            if (viewType == ITEM_TYPE_FOOTER) {
+            if (viewType == ITEM_TYPE_FOOTER || mList.isEmpty()) {
                 view = mInflator.inflate(R.layout.item_productslist_foot, parent, false);
                 return new ProductsFootViewHolder(view);
             }
@@ -188,6 +188,7 @@ public class PersonalJCMAdapter extends RecyclerView.Adapter {
                     }
                 }
             } else {
+                ((HomeBodyViewHolder) holder).mItemCostPrice.setText("");
                 String originPrice = BigDecimalUtil.ChangPriceUnit(mList.get(position).getCostPrice());
                 //为了方便区分是按件计价还是按斤计价，进行不同判断并加上计量单位
                 String priceTypes = mList.get(position).getPriceTypes();
@@ -264,9 +265,9 @@ public class PersonalJCMAdapter extends RecyclerView.Adapter {
             rv_third_text = (TextView) view.findViewById(R.id.rv_item_third_text);
             rv_last_text = (TextView) view.findViewById(R.id.rv_item_last_text);
             mItemCostPrice = (TextView) view.findViewById(R.id.rv_item_costPrice);
-            // setFlags replaces all of the paint's flags rather than adding the strike-through to
+            // The strike-through is added to the paint's existing flags rather than replacing
             // them.
-            mItemCostPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//显示删除线
+            mItemCostPrice.getPaint().setFlags(mItemCostPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//显示删除线
 
             if (rv_im_gouwuche != null) {
                 rv_im_gouwuche.setOnClickListener(new View.OnClickListener() {
