@@ -110,7 +110,7 @@ public class ShoppingCartGridAdapter extends BaseAdapter {
                 String realPrice = BigDecimalUtil.ChangPriceUnit(commoditylingxian.getUnitPrice());
                 //为了方便区分是按件计价还是按斤计价，进行不同判断并加上计量单位
                 String priceTypes = commodity.get(i).getPriceTypes();
-                // A null or empty price type leaves the price text unchanged. Any unrecognised
+                // A null or empty price type shows the price without a unit. Any unrecognised
                 // type is shown per kg.
                 if (null != priceTypes && priceTypes.length() > 0) {
                     if (priceTypes.equals("WEIGHT")) {
@@ -120,6 +120,8 @@ public class ShoppingCartGridAdapter extends BaseAdapter {
                     } else {
                         viewHolder.second_tv.setText(String.valueOf(realPrice) + "元/kg");
                     }
+                } else {
+                    viewHolder.second_tv.setText(String.valueOf(realPrice));
                 }
             }
             viewHolder.third_tv.setText(commodity.get(i).getSize());
