@@ -76,10 +76,12 @@ public class ShoppingCartListViewAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // Overwritten on every bind, so it only ever refers to the last row bound.
         mHolder = (shoppingcarlistViewholder) holder;
-        // A recycled row must not keep the section title or the hidden add button of the row it
-        // showed before; the sections below set them again where they apply.
+        // A recycled row must not keep the section title, the hidden add button or the old price
+        // of the row it showed before; the sections below set them again where they apply.
         mHolder.mGouWuCheTitle.setVisibility(View.GONE);
         mHolder.mAdd.setVisibility(View.VISIBLE);
+        mHolder.mCostPrice.setVisibility(View.VISIBLE);
+        mHolder.mCostPrice.setText("");
         // setData only assigns non-empty lists, so a non-null section always has a row at its
         // first offset.
         if (mOriginalList != null) {
@@ -155,8 +157,8 @@ public class ShoppingCartListViewAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Only replaces a section when the new list is non-null and non-empty. A missing or empty
-     * section in newer data leaves the earlier list in place. A null argument changes nothing
+     * Replaces every section; a new list that is null or empty clears its section, so it takes no
+     * rows. A null argument changes nothing
      * except the refresh. The server's item list fills the single-item section.
      */
     public void setData(ShoppingCartListsBean.DataBean shoppingCartlistsList) {
@@ -168,6 +170,11 @@ public class ShoppingCartListViewAdapter extends RecyclerView.Adapter {
             List<ShoppingCartListsBean.DataBean.SampleListBean> sampleList = shoppingCartlistsList.getSampleList();
             List<ShoppingCartListsBean.DataBean.SmallListBean> smallList = shoppingCartlistsList.getSmallList();
             List<ShoppingCartListsBean.DataBean.SingleBarListBean> itemList = shoppingCartlistsList.getItemList();
+            mOriginalList = null;
+            mLoseList = null;
+            mSampleList = null;
+            mSmallList = null;
+            mSingleBarList = null;
 
             if (originalList != null && originalList.size() > 0) {
                 mOriginalList = originalList;
@@ -257,6 +264,7 @@ public class ShoppingCartListViewAdapter extends RecyclerView.Adapter {
                     } else {
                         costPrice = originalListBean.getCostPrice();
                         viewholder.mTvThirdItem.setText(String.valueOf(costPrice));
+                        viewholder.mTvThirdItemMsg.setText("DIRECT_PRICING".equals(originalListBean.getPriceTypes()) ? "元/件" : "元/kg");
                     }
                     viewholder.mTvSecondItem.setText(String.valueOf(originalListBean.getProductSize()));
 
@@ -503,6 +511,7 @@ public class ShoppingCartListViewAdapter extends RecyclerView.Adapter {
                     viewholder.mTvThirdItem.setText(String.valueOf(productPrice));
                 } else {
                     viewholder.mTvThirdItem.setText(String.valueOf(sampleListBean.getCostPrice()));
+                    viewholder.mTvThirdItemMsg.setText("DIRECT_PRICING".equals(sampleListBean.getPriceTypes()) ? "元/件" : "元/kg");
                 }
 
                 viewholder.mTvSecondItem.setText(String.valueOf(sampleListBean.getProductSize()));
@@ -585,6 +594,7 @@ public class ShoppingCartListViewAdapter extends RecyclerView.Adapter {
                     viewholder.mTvThirdItem.setText(String.valueOf(productPrice));
                 } else {
                     viewholder.mTvThirdItem.setText(String.valueOf(loseListBean.getCostPrice()));
+                    viewholder.mTvThirdItemMsg.setText("DIRECT_PRICING".equals(loseListBean.getPriceTypes()) ? "元/件" : "元/kg");
                 }
 
                 viewholder.mTvSecondItem.setText(String.valueOf(loseListBean.getProductSize()));
