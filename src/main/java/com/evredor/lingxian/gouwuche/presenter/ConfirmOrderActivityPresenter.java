@@ -86,7 +86,7 @@ public class ConfirmOrderActivityPresenter extends BasePresenter<ConfirmOrderAct
                     }
 
                 }else{
-                    view.onError(model.getStatus()+"");
+                    view.onError("创建订单失败");
                 }
             }
         });
