@@ -158,7 +158,7 @@ public class OrderDetailsActivityPresenter extends BasePresenter<OrderDetailsAct
         String checkSum = CheckSumBuilder.getCheckSum(APP_SECRET,
                 Constants.NONCE, checkSumnet);
 
-        String ticket = (String) SPUtils.getString(UIUtils.getContext(),"ticket","deTicket");
+        String ticket = (String) SPUtils.getString(UIUtils.getContext(),"ticket",null);
         final String orderNohot =  view.orderNo();
         final String paymentWay =  view.paymentWay();
         if (ticket == null){
@@ -211,7 +211,7 @@ public class OrderDetailsActivityPresenter extends BasePresenter<OrderDetailsAct
         String checkSum = CheckSumBuilder.getCheckSum(APP_SECRET,
                 Constants.NONCE, checkSumnet);
 
-        String ticket = (String) SPUtils.getString(UIUtils.getContext(),"ticket","deTicket");
+        String ticket = (String) SPUtils.getString(UIUtils.getContext(),"ticket",null);
        final String orderNohot =  view.orderNo();
         if (ticket == null){
             //登录过期
