@@ -606,6 +606,7 @@ public class ShoppingcarViewModel extends BaseViewModel {
     private void setAnim(final View v, int[] startLocation) {
         anim_mask_layout = null;
         anim_mask_layout = createAnimLayout();
+        final ViewGroup animLayer = anim_mask_layout;
         // The ball is added to the layer before its layout params are set. addViewToAnimLayout
         // then replaces them with margin-based params.
         anim_mask_layout.addView(v);//把动画小球添加到动画层
@@ -677,6 +678,16 @@ public class ShoppingcarViewModel extends BaseViewModel {
                 animation.cancel();
                 // 当加入购物车动画完成后进行刷新购物车
                 getShoppingCartList(mShoppingCarListView);
+                // 移除本次动画层
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        ViewGroup parent = (ViewGroup) animLayer.getParent();
+                        if (parent != null) {
+                            parent.removeView(animLayer);
+                        }
+                    }
+                });
             }
         });
     }
