@@ -92,11 +92,10 @@ public class ChoujiangActivity extends BaseActivity<ActivityChoujiangBinding,Cho
                     intent.putExtra("toHome","toHome");
                     startActivity(intent);
                 }else if(url.contains("power_list.html")){
-                    // The shared link carries the stored user id and ticket, so the recipient's
+                    // The shared link carries the stored user id, so the recipient's
                     // page is tied to this user.
                     String  shareUrl= HttpUrl.getUrl()+"/breaf/power_list.html";
-                    String ticket=SPUtils.getString(ChoujiangActivity.this,"ticket","");
-                    shareUrl=shareUrl+"?customerid="+userid+"&tickets="+ticket;
+                    shareUrl=shareUrl+"?customerid="+userid;
                     Resources resources=getResources();
                     if(resources!=null){
                         Bitmap bitmap= BitmapFactory.decodeResource(resources,R.drawable.choujiang);
