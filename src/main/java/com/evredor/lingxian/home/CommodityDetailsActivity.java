@@ -54,9 +54,9 @@ public class CommodityDetailsActivity extends BaseActivity<ActivityCommodityBind
                 viewModel.showShareDialog();
             }
         });
-        // setFlags replaces all paint flags rather than adding one, so anti-aliasing or other
-        // flags set earlier on this text are dropped.
-        binding.tvCostprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the existing paint flags, so anti-aliasing or other
+        // flags set earlier on this text are kept.
+        binding.tvCostprice.getPaint().setFlags(binding.tvCostprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         TextView tv_head=(TextView)findViewById(R.id.head_text);
         tv_head.setOnClickListener(new View.OnClickListener() {
             @Override
