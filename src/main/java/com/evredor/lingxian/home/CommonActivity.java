@@ -388,6 +388,10 @@ public class CommonActivity extends BaseActivity<ActivityCommonBinding,CommonVie
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
+		//返回安装权限设置页后重新检测更新
+		if (requestCode == 10021 && getPackageManager().canRequestPackageInstalls()) {
+			viewModel.Appupdate();
+		}
 		// RESULT_OK here is this class's field with value 161, not Activity.RESULT_OK, so only
 		// result code 161 opens the scanned link.
 		if (resultCode == RESULT_OK) {
