@@ -81,6 +81,11 @@ public class CommonActvity extends BaseActivity<CommonActvityPresenter> implemen
         setContentView(R.layout.activity_common);
         ButterKnife.bind(this);
         EventBus.getDefault().register(this);
+        if (savedInstanceState != null) {
+            mHomeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag("home");
+            mShoppingCartFragment = (ShoppingCartFragment) getSupportFragmentManager().findFragmentByTag("cart");
+            mUserFragment = (UserFragment) getSupportFragmentManager().findFragmentByTag("user");
+        }
         // Must follow ButterKnife.bind, because the badge targets mLlCount, which the binding
         // sets.
         initBadge();
@@ -207,7 +212,7 @@ public class CommonActvity extends BaseActivity<CommonActvityPresenter> implemen
             case 0:
                 if (mHomeFragment == null) {
                     mHomeFragment = new HomeFragment();
-                    transaction.add(R.id.container, mHomeFragment);
+                    transaction.add(R.id.container, mHomeFragment, "home");
                 } else {
                     transaction.show(mHomeFragment);
                 }
@@ -216,7 +221,7 @@ public class CommonActvity extends BaseActivity<CommonActvityPresenter> implemen
             case 1:
                 if (mShoppingCartFragment == null) {
                     mShoppingCartFragment = new ShoppingCartFragment();
-                    transaction.add(R.id.container, mShoppingCartFragment);
+                    transaction.add(R.id.container, mShoppingCartFragment, "cart");
                 } else {
                     transaction.show(mShoppingCartFragment);
                 }
@@ -224,7 +229,7 @@ public class CommonActvity extends BaseActivity<CommonActvityPresenter> implemen
             case 2:
                 if (mUserFragment == null) {
                     mUserFragment = new UserFragment();
-                    transaction.add(R.id.container, mUserFragment);
+                    transaction.add(R.id.container, mUserFragment, "user");
                 } else {
                     transaction.show(mUserFragment);
                 }
@@ -260,7 +265,7 @@ public class CommonActvity extends BaseActivity<CommonActvityPresenter> implemen
         super.onActivityResult(requestCode, resultCode, data);
         // Results with request code 10021 stay here; every other result is forwarded to the user
         // fragment.
-        if (requestCode != 10021) {
+        if (requestCode != 10021 && mUserFragment != null) {
             mUserFragment.onActivityResult(requestCode, resultCode, data);
         }
     }
