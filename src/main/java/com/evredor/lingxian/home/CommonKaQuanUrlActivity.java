@@ -107,7 +107,7 @@ public class CommonKaQuanUrlActivity extends BaseActivity<ActivityKaquanWeburlBi
                     // This still runs after finish() above, because finish() does not return. The
                     // second '&' part holds the ticket, which is stored only for the app server's
                     // host.
-                    String iosticket = split1[1];
+                    String iosticket = split1.length > 1 ? split1[1] : "";
                     if (iosticket.contains("iosticket=") && isAppServerUrl(url)) {
                         String replace = iosticket.replace("iosticket=", "");
                         //保存ticket，并标记为已登录
