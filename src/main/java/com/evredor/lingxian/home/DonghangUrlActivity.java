@@ -88,7 +88,7 @@ public class DonghangUrlActivity extends BaseActivity<ActivityDonghangWeburlBind
                                 String tickets = "";
                                 String ticket = split1[0];
                                 if (ticket != null && ticket.contains("ticket=")) {
-                                    String[] split = ticket.split("ticket=");
+                                    String[] split = ticket.split("ticket=", -1);
                                     tickets = split[1];
                                 }
                                 // The ticket is stored and the user marked as logged in only when
