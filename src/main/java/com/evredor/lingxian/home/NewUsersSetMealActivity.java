@@ -82,7 +82,7 @@ public class NewUsersSetMealActivity extends BaseActivity<ActivityNewusersSetmea
                 // Cart links are handled natively: the text after "idds=" is the product id, e.g.
                 // "mine_info.html?idds=123" gives "123", and the WebView does not navigate.
                 if (url != null && url.contains("mine_info.html?idds=")) {
-                    String[] str = url.split("idds=");
+                    String[] str = url.split("idds=", -1);
                     String id = str[1];
                     if (id != null && id.length() > 0) {
                         viewModel.addToGouwuche(id);
@@ -94,15 +94,17 @@ public class NewUsersSetMealActivity extends BaseActivity<ActivityNewusersSetmea
                     intent.putExtra("toGouWuChe", "gouwuche");
                     startActivity(intent);
                     finish();
+                    return true;
                 } else if (url != null && url.contains("beef_detail.html?ds=")) {
                     // The text after "ds=" is the product id passed to the detail screen.
-                    String[] str = url.split("ds=");
+                    String[] str = url.split("ds=", -1);
                     String id = str[1];
                     Intent intent1 = new Intent(NewUsersSetMealActivity.this, CommodityDetailsActivity.class);
                     intent1.putExtra("Productsid", id);
                     intent1.putExtra("showType", "PERSON");
                     startActivity(intent1);
                     finish();
+                    return true;
                 }
                 // Any other link stays inside this WebView instead of opening a browser.
                 view.loadUrl(url);
@@ -152,8 +154,10 @@ public class NewUsersSetMealActivity extends BaseActivity<ActivityNewusersSetmea
                             if (!isImageHost(url)) {
                                 continue;
                             }
-                            InputStream in = url.openStream();
-                            Bitmap mBitmap = BitmapFactory.decodeStream(in);
+                            Bitmap mBitmap;
+                            try (InputStream in = url.openStream()) {
+                                mBitmap = BitmapFactory.decodeStream(in);
+                            }
 
                             byte[] bitmapByte;
 
