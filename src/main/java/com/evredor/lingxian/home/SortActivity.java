@@ -128,8 +128,8 @@ public class SortActivity extends BaseActivity<SortActivityPresenter> implements
         // Registering here, before initData and the address check below, lets the sticky
         // "rightbanner" and address events set positionId and mAddress first; with no such event
         // positionId stays 0.
-        EventBus.getDefault().register(this);
         ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
         cutPicture = true;
         mImGif.setImageResource(R.mipmap.leading);
         //为Pull去除上拉加载功能
@@ -531,10 +531,12 @@ public class SortActivity extends BaseActivity<SortActivityPresenter> implements
         } else {
             mLlEmpty.setVisibility(View.VISIBLE);
             // A null list from the model is left as null. An empty one is cleared, and the
-            // adapter's data is not replaced.
+            // adapter is given an empty list.
             if (mBeanList != null) {
                 mBeanList.clear();
             }
+            mAdapter.setData(new ArrayList<ProductBean>());
+            mAdapter.notifyDataSetChanged();
         }
 
     }
