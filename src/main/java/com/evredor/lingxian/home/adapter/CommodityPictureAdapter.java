@@ -163,6 +163,8 @@ public class CommodityPictureAdapter extends RecyclerView.Adapter {
                         fos.write(picture);
                         fos.close();
                     } catch (Exception e) {
+                        e.printStackTrace();
+                        return;
                     }
                     //开启图片放大的activity
                     Intent intent = new Intent(context, PhotoViewActivity.class);
