@@ -3,6 +3,7 @@ package com.evredor.lingxian.home.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.support.v4.content.ContextCompat;
@@ -95,14 +96,14 @@ public class CommonPlaceLeftAdatper extends RecyclerView.Adapter {
             return 1;
         }
 
-        // One extra row for the footer. An empty list still reports 2 rows.
-        return mList.size() == 0 ? 2 : mList.size() + 1;
+        // One extra row for the footer. An empty list reports the footer alone.
+        return mList.size() + 1;
     }
 
     @Override
     public int getItemViewType(int position) {
-        // The head check comes first, so a one-row adapter shows a head, not a footer.
-        if (position == 0) {
+        // The head check comes first, so a one-row adapter without a list shows a head, not a footer.
+        if (position == 0 && mList == null) {
             return ITEM_HEAD;
         } else if (position + 1 == getItemCount()) {
             return ITEM_TYPE_FOOTER;
@@ -132,7 +133,7 @@ public class CommonPlaceLeftAdatper extends RecyclerView.Adapter {
                 view = mInflator.inflate(R.layout.item_productslist_foot, parent, false);
                 holder = new ProductsFootViewHolder(view);
             } else {
-                // Head and body types both land here, so position 0 is bound as an ordinary
+                // Body rows land here, including position 0, which is bound as an ordinary
                 // product.
                 view = mInflator.inflate(R.layout.home_list_rv, parent, false);
                 holder = new HomeListViewHolder(view);
@@ -202,6 +203,8 @@ public class CommonPlaceLeftAdatper extends RecyclerView.Adapter {
 
                     }
 
+                } else {
+                    ((HomeListViewHolder) holder).rv_im_booking.setVisibility(View.GONE);
                 }
 
 
@@ -209,6 +212,7 @@ public class CommonPlaceLeftAdatper extends RecyclerView.Adapter {
 
                 String commodityName = mList.get(position).getCommodityName();
                 ((HomeListViewHolder) holder).rv_top_text.setText(commodityName);
+                ((HomeListViewHolder) holder).rv_top_text.setTextColor(((HomeListViewHolder) holder).topTextColors);
                 ((HomeListViewHolder) holder).rv_im_gouwuche.setVisibility(View.VISIBLE);
                 ((HomeListViewHolder) holder).rv_im_booking.setVisibility(View.GONE);
             }
@@ -220,6 +224,7 @@ public class CommonPlaceLeftAdatper extends RecyclerView.Adapter {
             ((HomeListViewHolder) holder).rv_third_text.setText(String.valueOf(size));
             //重量
             List<ProductItemBean> itemList = mList.get(position).getItemList();
+            ((HomeListViewHolder) holder).rv_third_text.setVisibility(View.VISIBLE);
             ((HomeListViewHolder) holder).weightGroup.removeAllViews();
             // The group was emptied just above because a recycled holder still carries the
             // previous row's buttons. With no items it stays empty and the size text is kept.
@@ -297,6 +302,7 @@ public class CommonPlaceLeftAdatper extends RecyclerView.Adapter {
                     // A discount price of "-1" means only the cost price is shown, with no
                     // struck-through second price.
                     if (discountPrice != null && discountPrice.equals("-1")) {
+                        ((HomeListViewHolder) holder).mItemCostPrice.setText("");
                         if (priceTypes != null && priceTypes.length() > 0) {
                             if (priceTypes.equals("WEIGHT")) {
                                 ((HomeListViewHolder) holder).rv_last_text.setText(String.valueOf(costPrice + "元/kg"));
@@ -392,6 +398,7 @@ public class CommonPlaceLeftAdatper extends RecyclerView.Adapter {
         private final TextView tv_id;//单品id
         private final TextView mItemCostPrice;//成本价
         private final TextView mRMBFH;//立即购买原价左侧的¥符号
+        private final ColorStateList topTextColors;
 
         private HomeListViewHolder(final View itemView) {
             super(itemView);
@@ -402,6 +409,7 @@ public class CommonPlaceLeftAdatper extends RecyclerView.Adapter {
             homeItem = (LinearLayout) itemView.findViewById(R.id.homeItem);
             contentLayout = (LinearLayout) itemView.findViewById(R.id.contentlayout);
             rv_top_text = (TextView) itemView.findViewById(R.id.rv_item_top_text);
+            topTextColors = rv_top_text.getTextColors();
             rv_raw_meat = (TextView) itemView.findViewById(R.id.rv_item_raw_meat);
             rv_second_text = (TextView) itemView.findViewById(R.id.rv_item_second_text);
             rv_third_text = (TextView) itemView.findViewById(R.id.rv_item_third_text);
@@ -480,11 +488,11 @@ public class CommonPlaceLeftAdatper extends RecyclerView.Adapter {
         }
 
         /**
-         * The size text is hidden by detaching it from contentLayout, not by changing its
-         * visibility.
+         * The size text is hidden by setting it gone within contentLayout; each bind shows it
+         * again first.
          */
         public void deleteSizeText() {
-            contentLayout.removeView(rv_third_text);
+            rv_third_text.setVisibility(View.GONE);
         }
     }
 
