@@ -3,6 +3,7 @@ package com.evredor.lingxian.home.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.support.v4.content.ContextCompat;
@@ -159,6 +160,7 @@ public class CommonPlaceLeftAdatper_allpay extends RecyclerView.Adapter {
                 }
             } else {
                 ((HomeListViewHolder) holder).rv_top_text.setText(mList.get(position).getCommodityName());
+                ((HomeListViewHolder) holder).rv_top_text.setTextColor(((HomeListViewHolder) holder).topTextColors);
                 ((HomeListViewHolder) holder).rv_im_gouwuche.setVisibility(View.VISIBLE);
                 ((HomeListViewHolder) holder).rv_im_booking.setVisibility(View.GONE);
             }
@@ -170,6 +172,7 @@ public class CommonPlaceLeftAdatper_allpay extends RecyclerView.Adapter {
             }
             ((HomeListViewHolder) holder).rv_second_text.setText(mList.get(position).getCommodityDesc());
             ((HomeListViewHolder) holder).rv_third_text.setText(String.valueOf(mList.get(position).getSize()));
+            ((HomeListViewHolder) holder).rv_third_text.setVisibility(View.VISIBLE);
 
             List<ProductItemBean> itemList = mList.get(position).getItemList();
             ((HomeListViewHolder) holder).weightGroup.removeAllViews();
@@ -250,11 +253,12 @@ public class CommonPlaceLeftAdatper_allpay extends RecyclerView.Adapter {
                     String discountPrice = mList.get(position).getDiscountPrice();
 
 
+                    ((HomeListViewHolder) holder).rv_last_text.setText("");
                     //不需要显示原价的标准
                     if (discountPrice == null || discountPrice.equals("-1")) {
                         if (priceTypes != null && priceTypes.length() > 0) {
                             // Only "WEIGHT" and "DIRECT_PRICING" set the price text; any other
-                            // type leaves the text as it was.
+                            // type leaves the text empty.
                             if (priceTypes.equals("WEIGHT")) {
                                 ((HomeListViewHolder) holder).rv_last_text.setText(String.valueOf(costPrice + "元/kg"));
                             } else if (priceTypes.equals("DIRECT_PRICING")) {
@@ -323,6 +327,7 @@ public class CommonPlaceLeftAdatper_allpay extends RecyclerView.Adapter {
         private final LinearLayout homeItem;
         private final LinearLayout contentLayout;
         private final TextView rv_top_text;
+        private final ColorStateList topTextColors;
         private final TextView rv_raw_meat;
         private final TextView rv_second_text;
         private final TextView rv_third_text;
@@ -344,6 +349,7 @@ public class CommonPlaceLeftAdatper_allpay extends RecyclerView.Adapter {
             homeItem = (LinearLayout) itemView.findViewById(R.id.homeItem);
             contentLayout = (LinearLayout) itemView.findViewById(R.id.contentlayout);
             rv_top_text = (TextView) itemView.findViewById(R.id.rv_item_top_text);
+            topTextColors = rv_top_text.getTextColors();
             rv_raw_meat = (TextView) itemView.findViewById(R.id.rv_item_raw_meat);
             rv_second_text = (TextView) itemView.findViewById(R.id.rv_item_second_text);
             rv_third_text = (TextView) itemView.findViewById(R.id.rv_item_third_text);
@@ -429,7 +435,7 @@ public class CommonPlaceLeftAdatper_allpay extends RecyclerView.Adapter {
 
         public void deleteSizeText() {
             if (contentLayout != null) {
-                contentLayout.removeView(rv_third_text);
+                rv_third_text.setVisibility(View.GONE);
             }
         }
     }
