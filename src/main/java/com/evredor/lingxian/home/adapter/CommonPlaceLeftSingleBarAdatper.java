@@ -3,6 +3,7 @@ package com.evredor.lingxian.home.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.support.v4.content.ContextCompat;
@@ -134,6 +135,7 @@ public class CommonPlaceLeftSingleBarAdatper extends RecyclerView.Adapter {
             //促销内容
             String commodityMark = mList.get(position).getCommodityMark();
             // Only the four known marks get a badge image. Any other mark hides the badge.
+            ((HomeListViewHolder) holder).rv_im_youhui.setVisibility(View.VISIBLE);
             if (commodityMark.equals("热销")) {
                 ((HomeListViewHolder) holder).rv_im_youhui.setImageResource(R.drawable.rexiao);
             } else if (commodityMark.equals("特惠")) {
@@ -173,6 +175,7 @@ public class CommonPlaceLeftSingleBarAdatper extends RecyclerView.Adapter {
 
             } else {
                 ((HomeListViewHolder) holder).rv_top_text.setText(mList.get(position).getCommodityName());
+                ((HomeListViewHolder) holder).rv_top_text.setTextColor(((HomeListViewHolder) holder).topTextColors);
 
                 ((HomeListViewHolder) holder).rv_im_gouwuche.setVisibility(View.VISIBLE);
                 ((HomeListViewHolder) holder).rv_im_booking.setVisibility(View.GONE);
@@ -341,6 +344,7 @@ public class CommonPlaceLeftSingleBarAdatper extends RecyclerView.Adapter {
         private final TextView mRMBFH;
         private final TextView mItemCostPrice;
         private final Button rv_im_booking;
+        private final ColorStateList topTextColors;
 
         public HomeListViewHolder(final View itemView) {
             super(itemView);
@@ -350,6 +354,7 @@ public class CommonPlaceLeftSingleBarAdatper extends RecyclerView.Adapter {
             tv_id = (TextView) itemView.findViewById(R.id.tv_id);
             homeItem = (LinearLayout) itemView.findViewById(R.id.homeItem);
             rv_top_text = (TextView) itemView.findViewById(R.id.rv_item_top_text);
+            topTextColors = rv_top_text.getTextColors();
             rv_second_text = (TextView) itemView.findViewById(R.id.rv_item_second_text);
             weightGroup = (RadioGroup) itemView.findViewById(R.id.singlebar_weight_group);
             rv_last_text = (TextView) itemView.findViewById(R.id.rv_item_last_text);
