@@ -3,6 +3,7 @@ package com.evredor.lingxian.home.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.support.v4.content.ContextCompat;
@@ -144,6 +145,8 @@ public class CommonPlaceRightAdatper extends RecyclerView.Adapter {
         private final TextView mItemCostPrice;
         private final TextView mRMBFH;
         private final TextView tv_id;
+        private final ColorStateList topTextColors;
+        private final int thirdTextIndex;
 
         public HomeListViewHolder(final View itemView) {
             super(itemView);
@@ -155,9 +158,11 @@ public class CommonPlaceRightAdatper extends RecyclerView.Adapter {
             homeItem = itemView.findViewById(R.id.homeItem);
             contentLayout = itemView.findViewById(R.id.contentlayout);
             rv_top_text = itemView.findViewById(R.id.rv_item_top_text);
+            topTextColors = rv_top_text.getTextColors();
             rv_raw_meat = itemView.findViewById(R.id.rv_item_raw_meat);
             rv_second_text = itemView.findViewById(R.id.rv_item_second_text);
             rv_third_text = itemView.findViewById(R.id.rv_item_third_text);
+            thirdTextIndex = contentLayout.indexOfChild(rv_third_text);
             weightGroup = itemView.findViewById(R.id.weight_group);
             rv_last_text = itemView.findViewById(R.id.rv_item_last_text);
             mItemCostPrice = itemView.findViewById(R.id.rv_item_costPrice);
@@ -301,6 +306,7 @@ public class CommonPlaceRightAdatper extends RecyclerView.Adapter {
                 }
             } else {
                 rv_top_text.setText(mList.get(position).getCommodityName());//商品名称
+                rv_top_text.setTextColor(topTextColors);
                 rv_im_gouwuche.setVisibility(View.VISIBLE);//显示购物车图片
                 rv_im_booking.setVisibility(View.GONE);//隐藏预约按钮
             }
@@ -312,6 +318,9 @@ public class CommonPlaceRightAdatper extends RecyclerView.Adapter {
             //规格
             rv_third_text.setText(String.valueOf(mList.get(position).getSize()));
             List<ProductItemBean> itemList = mList.get(position).getItemList();
+            if (rv_third_text.getParent() == null) {
+                contentLayout.addView(rv_third_text, thirdTextIndex);
+            }
 
             // Reused holders still carry the spec buttons of the previous product, so they are
             // cleared before rebuilding.
@@ -349,6 +358,7 @@ public class CommonPlaceRightAdatper extends RecyclerView.Adapter {
                                 // "更多" does not open a spec choice. It marks the first button
                                 // selected and opens the product details page instead.
                                 view.setSelected(true);
+                                ((RadioButton) view).setChecked(true);
                                 ItemData tag = (ItemData) v.getTag();
                                 String productId = tag == null ? "" : tag.getProductId();
                                 Intent intent = new Intent(mContext, CommodityDetailsActivity.class);
@@ -393,8 +403,9 @@ public class CommonPlaceRightAdatper extends RecyclerView.Adapter {
                         String costPrice =
                                 BigDecimalUtil.ChangPriceUnit(mList.get(position).getCostPrice());
                         String unitTypes = mList.get(position).getPriceTypes();
-                        // Price types other than WEIGHT and DIRECT_PRICING leave rv_last_text as
-                        // it was.
+                        // Price types other than WEIGHT and DIRECT_PRICING show the cost price
+                        // without a unit.
+                        rv_last_text.setText(costPrice);
                         if (unitTypes != null && unitTypes.length() > 0) {
                             if (unitTypes.equals("WEIGHT")) {
                                 rv_last_text.setText(String.valueOf(costPrice + "元/kg"));
@@ -426,6 +437,7 @@ public class CommonPlaceRightAdatper extends RecyclerView.Adapter {
                                     mItemCostPrice.setText(String.valueOf("¥" + costPrice + "元"));
                                 }
                             } else {
+                                mItemCostPrice.setVisibility(View.GONE);
                                 if (unitTypes.equals("WEIGHT")) {
                                     rv_last_text.setText(String.valueOf(discountPrice + "元/kg"));
 
