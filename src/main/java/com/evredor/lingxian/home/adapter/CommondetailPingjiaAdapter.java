@@ -113,6 +113,8 @@ public class CommondetailPingjiaAdapter extends RecyclerView.Adapter {
                     String headPic = customer.getHeadPic();
                     if (headPic != null && headPic.length() > 0) {
                         imgDisplayUtil.showBitmap(((PingjiaViewHolder) holder).mPingjiaHead, headPic);
+                    } else {
+                        ((PingjiaViewHolder) holder).mPingjiaHead.setImageDrawable(null);
                     }
                     String nickname = customer.getNickname();
                     String userName = customer.getUserName();
@@ -151,6 +153,9 @@ public class CommondetailPingjiaAdapter extends RecyclerView.Adapter {
                 // id.
                 if (dataBean.getEvaluationDetail() != null) {
                     bindViewHolder2(((PingjiaViewHolder) holder).mPingjiaBody3, ((PingjiaViewHolder) holder).mShowMore, dataBean, mTextStateList);
+                } else {
+                    ((PingjiaViewHolder) holder).mPingjiaBody3.setText("");
+                    ((PingjiaViewHolder) holder).mShowMore.setVisibility(View.GONE);
                 }
                 /**
                  * 动态设置图片
@@ -163,8 +168,8 @@ public class CommondetailPingjiaAdapter extends RecyclerView.Adapter {
                     //如果picture有逗号隔开
                     if (picture.contains(",")) {
                         // Pictures are comma-separated URLs. For example, "a.jpg,b.jpg" gives
-                        // length 2 and fills the first two slots. Only two or three parts are laid
-                        // out in this branch.
+                        // length 2 and fills the first two slots. Three or more parts fill all
+                        // three slots; parts after the third are not shown.
                         String[] split = picture.split(",");
                         int length = split.length;
                         if (length == 2) {
@@ -179,7 +184,7 @@ public class CommondetailPingjiaAdapter extends RecyclerView.Adapter {
                             // first two images keep their size and place.
                             mPingjiaImg3.setVisibility(View.INVISIBLE);
                         }
-                        if (length == 3) {
+                        if (length >= 3) {
                             mPingjiaImg1.setVisibility(View.VISIBLE);
                             mPingjiaImg2.setVisibility(View.VISIBLE);
                             mPingjiaImg3.setVisibility(View.VISIBLE);
@@ -285,6 +290,9 @@ public class CommondetailPingjiaAdapter extends RecyclerView.Adapter {
                 holder.mPingjiaBody1.setVisibility(View.VISIBLE);
                 holder.mPingjiaTv1.setText(String.valueOf(evaluationTable));
                 holder.mPingjiaTv1.setVisibility(View.VISIBLE);
+                holder.mPingjiaTv2.setVisibility(View.GONE);
+                holder.mPingjiaTv3.setVisibility(View.GONE);
+                holder.mPingjiaTv4.setVisibility(View.GONE);
                 holder.mPingjiaBody2.setVisibility(View.GONE);
             }
         } else {
