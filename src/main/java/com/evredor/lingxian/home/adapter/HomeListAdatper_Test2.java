@@ -3,6 +3,7 @@ package com.evredor.lingxian.home.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.support.v7.widget.RecyclerView;
@@ -109,7 +110,7 @@ public class HomeListAdatper_Test2 extends RecyclerView.Adapter {
                 holder = new HomeEmptyBodyViewHolder(view);
             }
             return holder;
-        }else if(viewType == ITEM_TYPE_FOOTER){
+        }else if(viewType == ITEM_TYPE_FOOTER || mList.isEmpty()){
             view = mInflator.inflate(R.layout.item_productslist_foot, parent, false);
             return new ProductsFootViewHolder(view);
         }
@@ -133,6 +134,7 @@ public class HomeListAdatper_Test2 extends RecyclerView.Adapter {
 
             String commodityMark = mList.get(position).getCommodityMark();
             // Any mark other than these four hides the badge.
+            ((HomeBodyViewHolder) holder).rv_im_youhui.setVisibility(View.VISIBLE);
             if (commodityMark.equals("热销")) {
                 ((HomeBodyViewHolder) holder).rv_im_youhui.setImageResource(R.drawable.rexiao);
             } else if (commodityMark.equals("特惠")) {
@@ -155,6 +157,8 @@ public class HomeListAdatper_Test2 extends RecyclerView.Adapter {
 
             } else {
                 ((HomeBodyViewHolder) holder).rv_top_text.setText(mList.get(position).getCommodityName());
+                ((HomeBodyViewHolder) holder).rv_top_text.setTextColor(((HomeBodyViewHolder) holder).mTopTextColors);
+                ((HomeBodyViewHolder) holder).rv_im_gouwuche.setVisibility(View.VISIBLE);
             }
             // The layout may lack the raw material line, so it is filled only when the view
             // exists.
@@ -174,6 +178,7 @@ public class HomeListAdatper_Test2 extends RecyclerView.Adapter {
             // Prices appear only when the user is logged in, is approved, and the showPrice flag
             // (default true) allows it. Otherwise the price slot shows a prompt, and its click is
             // handled in the view holder.
+            ((HomeBodyViewHolder) holder).mItemCostPrice.setText("");
             boolean isLogin = SPUtils.getBoolean(mContext, "isLogin", false);
             if(isLogin){
                 //已经登录，查看是否过认证
@@ -299,6 +304,7 @@ public class HomeListAdatper_Test2 extends RecyclerView.Adapter {
         private final TextView rv_last_text;
         private final TextView mItemCostPrice;
         private final TextView mRMBFH;
+        private final ColorStateList mTopTextColors;
 
 
 
@@ -310,6 +316,7 @@ public class HomeListAdatper_Test2 extends RecyclerView.Adapter {
             tv_id = itemView.findViewById(R.id.tv_id);
             homeItem = itemView.findViewById(R.id.homeItem);
             rv_top_text = itemView.findViewById(R.id.rv_item_top_text);
+            mTopTextColors = rv_top_text.getTextColors();
             rv_raw_meat = itemView.findViewById(R.id.rv_item_raw_meat);
             rv_second_text = itemView.findViewById(R.id.rv_item_second_text);
             rv_third_text = itemView.findViewById(R.id.rv_item_third_text);
@@ -317,7 +324,7 @@ public class HomeListAdatper_Test2 extends RecyclerView.Adapter {
             mItemCostPrice = itemView.findViewById(R.id.rv_item_costPrice);
             // Strikes through the original price once per holder. The flag is never cleared on
             // rebind.
-            mItemCostPrice.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG); //中划线
+            mItemCostPrice.getPaint().setFlags(mItemCostPrice.getPaint().getFlags() | Paint. STRIKE_THRU_TEXT_FLAG); //中划线
             mRMBFH = itemView.findViewById(R.id.reminbifuhao);
             if(rv_im_gouwuche != null){
                 //购物车点击
