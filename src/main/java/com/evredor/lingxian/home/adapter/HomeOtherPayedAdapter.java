@@ -100,6 +100,7 @@ public class HomeOtherPayedAdapter extends RecyclerView.Adapter {
             }
 
             String commodityMark = mList.get(position).getCommodityMark();
+            ((HomeListViewHolder) holder).rv_im_youhui.setVisibility(View.VISIBLE);
             if (commodityMark.equals("热销")) {
                 ((HomeListViewHolder) holder).rv_im_youhui.setImageResource(R.drawable.rexiao);
             } else if (commodityMark.equals("特惠")) {
@@ -126,6 +127,7 @@ public class HomeOtherPayedAdapter extends RecyclerView.Adapter {
             String unitPriceStr = BigDecimalUtil.ChangPriceUnit(mList.get(position).getUnitPrice());
 
             String types = mList.get(position).getPriceTypes();
+            ((HomeListViewHolder) holder).rv_last_text.setText("");
             if (types != null && types.length()>0 ){
                 if(types.equals("WEIGHT")){
                     ((HomeListViewHolder) holder).rv_last_text.setText(String.valueOf(unitPriceStr+"元/kg"));
