@@ -146,6 +146,7 @@ public class HomeRecycleViewAdapter extends RecyclerView.Adapter
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        holder.itemView.setTag(position);
     }
 
 
@@ -290,6 +291,7 @@ public class HomeRecycleViewAdapter extends RecyclerView.Adapter
             //商品标签
             String commodityMark = listBean.getCommodityMark();
             // Marks are compared exactly. Any other value hides the badge.
+            rv_im_youhui.setVisibility(View.VISIBLE);
             if (commodityMark.equals("热销")) {
                 rv_im_youhui.setImageResource(R.drawable.rexiao);
             } else if (commodityMark.equals("特惠")) {
@@ -309,7 +311,8 @@ public class HomeRecycleViewAdapter extends RecyclerView.Adapter
             //价格 分转元
             double price = listBean.getUnitPrice() / 100.0;
             String priceTypes = listBean.getPriceTypes();
-            // A null, empty or unrecognised price type leaves rv_last_text unchanged.
+            // A null, empty or unrecognised price type leaves rv_last_text empty.
+            rv_last_text.setText("");
             if (priceTypes != null && priceTypes.length() > 0) {
                 if (priceTypes.equals("WEIGHT")) {
                     rv_last_text.setText(String.valueOf(price + "元/kg"));
