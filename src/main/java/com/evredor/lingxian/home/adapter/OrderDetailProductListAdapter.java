@@ -155,11 +155,11 @@ public class OrderDetailProductListAdapter extends RecyclerView.Adapter {
                 if (commodityPicture.contains(",")){
                     String[] split = commodityPicture.split(",");
                     Picasso.with(UIUtils.getContext())
-                            .load(split[0])
+                            .load(split[0].trim().isEmpty() ? null : split[0])
                             .into(mDetailPicture);
                 }else {
                     Picasso.with(UIUtils.getContext())
-                            .load(commodityPicture)
+                            .load(commodityPicture.trim().isEmpty() ? null : commodityPicture)
                             .into(mDetailPicture);
                 }
 
