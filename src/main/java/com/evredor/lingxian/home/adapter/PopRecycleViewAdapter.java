@@ -52,6 +52,9 @@ public class PopRecycleViewAdapter extends RecyclerView.Adapter implements View.
                     .placeholder(R.drawable.shopping_item_pricture)
                     .error(R.drawable.shopping_item_pricture)
                     .into(leftViewHelder.mPopRvIm);
+        } else {
+            Picasso.with(UIUtils.getContext()).cancelRequest(leftViewHelder.mPopRvIm);
+            leftViewHelder.mPopRvIm.setImageResource(R.drawable.shopping_item_pricture);
         }
 
         leftViewHelder.mPopRvTv.setText(mData.get(position).getDataName());
