@@ -66,6 +66,8 @@ public class SearchProductsAdapter extends BaseAdapter<SearchProductsAdapter.sea
                 picture = picture.split(",")[0];
             }
             displayUtil.showBitmap(holder.search_product_img, picture);
+        } else {
+            holder.search_product_img.setImageDrawable(null);
         }
         // 商品名称
         String productName = mTopList.get(position).getCommodityName();
@@ -121,6 +123,7 @@ public class SearchProductsAdapter extends BaseAdapter<SearchProductsAdapter.sea
                         String costPrice = mTopList.get(position).getCostPrice();
                         costPrice = BigDecimalUtil.ChangPriceUnit(costPrice);
                         holder.search_product_price.setText(costPrice);
+                        holder.mSearchCostPrice.setText("");
 
                         String pricetypel = mTopList.get(position).getPriceTypes();
                         if (pricetypel != null && pricetypel.length() > 0) {
@@ -135,13 +138,16 @@ public class SearchProductsAdapter extends BaseAdapter<SearchProductsAdapter.sea
                 } else {
                     holder.search_product_price.setText("查看原价");
                     holder.search_pricetype.setVisibility(View.GONE);
+                    holder.mSearchCostPrice.setText("");
                 }
             } else {
                 holder.search_product_price.setText("查看原价");
                 holder.search_pricetype.setVisibility(View.GONE);
+                holder.mSearchCostPrice.setText("");
             }
         } else {
             // Non-SOGO items always get a price. The unit is plain "元" whatever the price type.
+            holder.search_pricetype.setVisibility(View.VISIBLE);
             String discountPrice = mTopList.get(position).getDiscountPrice();
 
             if (discountPrice != null && !discountPrice.equals("-1")) {
@@ -169,6 +175,7 @@ public class SearchProductsAdapter extends BaseAdapter<SearchProductsAdapter.sea
                 String costPrice = mTopList.get(position).getCostPrice();
                 costPrice = BigDecimalUtil.ChangPriceUnit(costPrice);
                 holder.search_product_price.setText(costPrice);
+                holder.mSearchCostPrice.setText("");
 
                 String pricetypel = mTopList.get(position).getPriceTypes();
                 if (pricetypel != null && pricetypel.length() > 0) {
