@@ -3,6 +3,7 @@ package com.evredor.lingxian.home.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.support.v4.content.ContextCompat;
@@ -118,6 +119,7 @@ public class SearchRecycleViewAdapter extends RecyclerView.Adapter implements Vi
         }
         /* 商品标记的设置 */
         String commodityMark = mDataBeans.get(position).getCommodityMark();
+        searchHolder.mRvItemYouhui.setVisibility(View.VISIBLE);
         // commodityMark must not be null, because equals is called on it. Any mark other than the
         // four listed hides the badge.
         if (commodityMark.equals("热销")) {
@@ -140,6 +142,8 @@ public class SearchRecycleViewAdapter extends RecyclerView.Adapter implements Vi
             searchHolder.mRvItemGouwuche.setVisibility(View.INVISIBLE);
         } else {
             searchHolder.mRvItemTopText.setText(mDataBeans.get(position).getCommodityName());
+            searchHolder.mRvItemTopText.setTextColor(searchHolder.mTopTextColors);
+            searchHolder.mRvItemGouwuche.setVisibility(View.VISIBLE);
         }
         String productName = mDataBeans.get(position).getProductName();
         // A null product name shows as an empty value after the label.
@@ -157,6 +161,7 @@ public class SearchRecycleViewAdapter extends RecyclerView.Adapter implements Vi
         // Holders are recycled, so without this the weight buttons of earlier products would pile
         // up in the group.
         searchHolder.weightGroup.removeAllViews();// 先清空所有按钮，在添加
+        searchHolder.mRvItemThirdText.setVisibility(View.VISIBLE);
         if (itemList != null && itemList.size() > 0) {
             // When the item has variants, the weight buttons take the place of the size text.
             searchHolder.deleteSizeText();
@@ -213,6 +218,7 @@ public class SearchRecycleViewAdapter extends RecyclerView.Adapter implements Vi
         }
 
         /* 对于商品价格和商品单位的设置 */
+        searchHolder.mItemCostPrice.setText("");
         boolean isLogin = SPUtils.getBoolean(mContext, "isLogin", false);
         if (isLogin) {
             String isApprove = SPUtils.getString(mContext, "isApprove", "");
@@ -369,12 +375,14 @@ public class SearchRecycleViewAdapter extends RecyclerView.Adapter implements Vi
         @BindView(R.id.contentlayout)
         LinearLayout contentLayout;
         TextView mRMBFH;
+        ColorStateList mTopTextColors;
 
         SearchHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
             // This uses the same id as mReminbifuhao, so both fields point to the same view.
             mRMBFH = view.findViewById(R.id.reminbifuhao);
+            mTopTextColors = mRvItemTopText.getTextColors();
             // The strike-through is set once per holder and stays across binds. setFlags replaces
             // the paint's existing flags instead of adding to them.
             mItemCostPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -413,10 +421,10 @@ public class SearchRecycleViewAdapter extends RecyclerView.Adapter implements Vi
         }
 
         /**
-         * Removes the size text from its parent layout.
+         * Hides the size text in its parent layout.
          */
         public void deleteSizeText() {
-            contentLayout.removeView(mRvItemThirdText);
+            mRvItemThirdText.setVisibility(View.GONE);
         }
     }
 
