@@ -119,8 +119,8 @@ public class SortRecycleViewAdapter extends RecyclerView.Adapter implements View
             mRvItemSecondText.setText(listBean.getCommodityDesc());
             mRvItemThirdText.setText(listBean.getSize());
             String priceTypes = listBean.getPriceTypes();//商品价格类型
-            // Any other non-empty price type falls back to per-kg. A null or empty type leaves the
-            // text unchanged.
+            // Any other non-empty price type falls back to per-kg. A null or empty type clears the
+            // text.
             if (priceTypes != null && priceTypes.length() > 0) {
                 if (priceTypes.equals("WEIGHT")) {
                     mRvItemLastText.setText(listBean.getUnitPrice() + "元/kg");
@@ -129,8 +129,11 @@ public class SortRecycleViewAdapter extends RecyclerView.Adapter implements View
                 } else {
                     mRvItemLastText.setText(listBean.getUnitPrice() + "元/kg");
                 }
+            } else {
+                mRvItemLastText.setText("");
             }
             String commodityMark = listBean.getCommodityMark();//商品标签
+            mRvItemYouhui.setVisibility(View.VISIBLE);
             // commodityMark must not be null. An unknown mark hides the badge.
             if (commodityMark.equals("热销")) {
                 mRvItemYouhui.setImageResource(R.drawable.rexiao);
