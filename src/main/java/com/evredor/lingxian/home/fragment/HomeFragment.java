@@ -396,6 +396,7 @@ public class HomeFragment extends newBaseFragment<FragmentHomeTestBinding, HomeV
       // Each branch acts only when the state changes, so repeated callbacks at the same offset do
       // nothing.
       if (stat != CollapsingToolbarLayout.EXPANED) {
+        headLeft2.setVisibility(View.GONE);
         stat = CollapsingToolbarLayout.EXPANED;
       }
 
@@ -408,8 +409,8 @@ public class HomeFragment extends newBaseFragment<FragmentHomeTestBinding, HomeV
     } else {
 
       if (stat != CollapsingToolbarLayout.INTERNATEDIADE) {
-        // headLeft2 is hidden only when moving from COLLAPSED into the intermediate state. Moving
-        // into EXPANED leaves its visibility as it was.
+        // headLeft2 is hidden when moving from COLLAPSED into the intermediate state. Moving into
+        // EXPANED also hides it.
         if (stat == CollapsingToolbarLayout.COLLAPSED) {
           headLeft2.setVisibility(View.GONE);
         }
