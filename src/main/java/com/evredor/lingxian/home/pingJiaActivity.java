@@ -462,7 +462,7 @@ public class pingJiaActivity extends BaseActivity<ActivityPingjiaBinding, Pingji
                 && file.exists()
                 && file.isFile()) {
             try {
-                // The compressed copy is written into the public Pictures directory, capped at
+                // The compressed copy is written into the app's cache directory, capped at
                 // 720x1080 and encoded as PNG.
                 compressedImageFile = new Compressor.Builder(pingJiaActivity.this)
                         .setMaxWidth(720)
@@ -470,8 +470,7 @@ public class pingJiaActivity extends BaseActivity<ActivityPingjiaBinding, Pingji
                         .setQuality(80)
                         .setCompressFormat(Bitmap.CompressFormat.PNG)
                         .setDestinationDirectoryPath(
-                                Environment.getExternalStoragePublicDirectory(
-                                        Environment.DIRECTORY_PICTURES).getAbsolutePath())
+                                getCacheDir().getAbsolutePath())
                         .build()
                         .compressToFile(file);
 
