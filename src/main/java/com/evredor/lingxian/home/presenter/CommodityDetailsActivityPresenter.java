@@ -93,7 +93,7 @@ public class CommodityDetailsActivityPresenter extends BasePresenter<CommodityDe
                                 }
                             }
                         } else {
-                            view.onError(countBean.getMsg());
+                            view.onError("");
                         }
                     }
 
