@@ -53,7 +53,7 @@ public class CommonActvityPresenter extends BasePresenter<CommonActvityPv> {
                 @Override
                 public void onSuccess(ShoppingCartCountBean model) {
                     if (model == null) {
-                        view.onError(model.getMsg());
+                        view.onError("请求失败");
                     } else {
                         if (model.getCode() == 260 ||
                                 model.getCode() == 404) {
