@@ -109,7 +109,7 @@ public class SearchActivityPresenter extends BasePresenter<SearchActivityPv> {
                                 }
                             }
                         }else{
-                            view.onError(model.getMsg());
+                            view.onError("添加失败");
                         }
                         view.stopLoading();
                     }
