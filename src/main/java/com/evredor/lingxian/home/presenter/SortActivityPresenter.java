@@ -106,7 +106,7 @@ public class SortActivityPresenter extends BasePresenter<SortActivityPv> {
                                 }
                             }
                         }else{
-                            view.onError(model.getMsg());
+                            view.onError("请求失败");
                         }
                         view.stopLoading();
                     }
