@@ -273,7 +273,7 @@ public class CommonDetailViewModel extends BaseViewModel {
                                 outfile.write(byteArray);
                                 outfile.close();
                             } catch (Exception ignored) {
-
+                                return;
                             }
                             Intent intent = new Intent(context, PhotoViewActivity.class);
                             intent.putExtra("picture", imgFile);
@@ -530,6 +530,7 @@ public class CommonDetailViewModel extends BaseViewModel {
         // unitPrice as the main price and costPrice in mCostPrice, with a unit that depends on
         // priceTypes.
         if (null != discountPrice && discountPrice.equals("-1")) {
+            mCostPrice.set("");
             if (null != priceTypes && priceTypes.length() > 0) {
                 if (priceTypes.equals("WEIGHT")) {
                     spannableString = new SpannableString(String.valueOf("¥" + costPrice + "元/kg"));
@@ -553,8 +554,10 @@ public class CommonDetailViewModel extends BaseViewModel {
                 }
             }
         }
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#888888")), spannableString.length() - 4, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ((TextView) context.findViewById(R.id.tv_price)).setText(String.valueOf(spannableString));
+        if (null != spannableString) {
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#888888")), spannableString.length() - 4, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        ((TextView) context.findViewById(R.id.tv_price)).setText(spannableString);
     }
 
     //设置单条价格
@@ -566,7 +569,7 @@ public class CommonDetailViewModel extends BaseViewModel {
             SpannableString spannableString = new SpannableString(String.valueOf("¥" + price + "元/件"));
             mCostPrice.set("");
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#888888")), spannableString.length() - 4, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ((TextView) context.findViewById(R.id.tv_price)).setText(String.valueOf(spannableString));
+            ((TextView) context.findViewById(R.id.tv_price)).setText(spannableString);
         }
     }
 
