@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
@@ -87,6 +88,27 @@ public class AddToCartTest {
         Screens.row(list, R.id.tv_id, "1").findViewById(R.id.rv_item_gouwuche).performClick();
         Intent login = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+    }
+
+    @Test
+    public void loggedOutTapOnAChosenPieceAddsThatPieceOnceAfterLogin() throws Exception {
+        ActivityController<CommonActivity> screen = Robolectric.buildActivity(CommonActivity.class).setup();
+        CommonActivity main = screen.get();
+        TestServer.await(() -> Screens.page(main, "left1") != null);
+        ((ViewPager) main.findViewById(R.id.homeViewPager)).setCurrentItem(3);
+        TestServer.await(() -> Screens.page(main, "left3") != null);
+        RecyclerView list = Screens.page(main, "left3").findViewById(R.id.commonPlaceRv);
+        TestServer.await(() -> Screens.row(list, R.id.tv_id, "3") != null);
+        View row = Screens.row(list, R.id.tv_id, "3");
+        ((RadioButton) ((RadioGroup) row.findViewById(R.id.singlebar_weight_group)).getChildAt(1)).setChecked(true);
+        row.findViewById(R.id.rv_item_gouwuche).performClick();
+
+        TestLogin.login(server, "13800000001");
+        screen.pause().resume();
+        Store.User user = server.store().users.get(0);
+        TestServer.await(() -> server.store().cart(user).size() == 1);
+        assertEquals("3002", server.store().cart(user).get(0).itemId);
+        assertEquals(1, server.store().cart(user).get(0).quatity);
     }
 
     @Test

@@ -63,6 +63,7 @@ public class CommonPlaceFragmentRightViewModel extends BaseViewModel {
 
     private View mView;
     private String mID;
+    private String mItemId;
 
     private CommonPlaceLeftAdatper adatper;
     private CommonPlaceLeftAdatper_allpay adatper2;
@@ -83,14 +84,14 @@ public class CommonPlaceFragmentRightViewModel extends BaseViewModel {
     /**
      * The no-argument Handler binds to the looper of the thread that builds this view model.
      * Message 0 therefore runs setAnim on that thread, even when it is sent from the worker thread
-     * in addGouWuChe. setAnim reads ball and startLocation when the message is handled, not when
-     * it is sent, so a later successful add overwrites them first.
+     * in addGouWuChe. Each message carries its own ball and start point, so a later successful add
+     * does not change them.
      */
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 0) {
-                setAnim(ball, startLocation);// 开始执行动画
+                setAnim((View) msg.obj, new int[]{msg.arg1, msg.arg2});// 开始执行动画
             }
         }
     };
@@ -546,9 +547,9 @@ public class CommonPlaceFragmentRightViewModel extends BaseViewModel {
     /**
      * Wires cart and booking callbacks according to the adapter type. HomeListAdatper_Test2 gets
      * only the cart callback, no booking buttons. Any other adapter type gets nothing. The cart
-     * callbacks check login and approval; when the user is not logged in, they remember the view
-     * and id, set needToAddShoppingCart and open LoginActivity. They then fall through to
-     * addGouWuChe in both cases.
+     * callbacks check login and approval; when the user is not logged in, they remember the view,
+     * id and item id, set needToAddShoppingCart, open LoginActivity and stop. Otherwise they call
+     * addGouWuChe.
      */
     private void addOnGouwucheClicked(RecyclerView.Adapter adapter) {
         if (adapter instanceof CommonPlaceRightAdatper) {
@@ -567,8 +568,10 @@ public class CommonPlaceFragmentRightViewModel extends BaseViewModel {
                     } else {
                         mView = v;
                         mID = ID;
+                        mItemId = itemId;
                         needToAddShoppingCart = true;
                         startActivity(LoginActivity.class);
+                        return;
                     }
                     addGouWuChe(v, ID, itemId);
                 }
@@ -601,8 +604,10 @@ public class CommonPlaceFragmentRightViewModel extends BaseViewModel {
                     } else {
                         mView = v;
                         mID = ID;
+                        mItemId = null;
                         needToAddShoppingCart = true;
                         startActivity(LoginActivity.class);
+                        return;
                     }
                     addGouWuChe(v, ID, null);
                 }
@@ -635,8 +640,10 @@ public class CommonPlaceFragmentRightViewModel extends BaseViewModel {
                     } else {
                         mView = v;
                         mID = ID;
+                        mItemId = itemId;
                         needToAddShoppingCart = true;
                         startActivity(LoginActivity.class);
+                        return;
                     }
                     addGouWuChe(v, ID, itemId);
                 }
@@ -669,8 +676,10 @@ public class CommonPlaceFragmentRightViewModel extends BaseViewModel {
                     } else {
                         mView = v;
                         mID = ID;
+                        mItemId = itemId;
                         needToAddShoppingCart = true;
                         startActivity(LoginActivity.class);
+                        return;
                     }
                     addGouWuChe(v, ID, itemId);
                 }
@@ -704,8 +713,10 @@ public class CommonPlaceFragmentRightViewModel extends BaseViewModel {
                     } else {
                         mView = v;
                         mID = ID;
+                        mItemId = null;
                         needToAddShoppingCart = true;
                         startActivity(LoginActivity.class);
+                        return;
                     }
                     addGouWuChe(v, ID, null);
                 }
@@ -719,12 +730,12 @@ public class CommonPlaceFragmentRightViewModel extends BaseViewModel {
     private boolean needToAddShoppingCart = false;
 
     /**
-     * Replays the last logged-out cart click once, then clears the flag. The item id is always
-     * passed as null, so the replay adds by commodity id only even if a spec item was clicked.
+     * Replays the last logged-out cart click once, then clears the flag. The remembered item id is
+     * passed too, so a spec item click replays the same spec item.
      */
     public void checkToAddShoppingCart() {
         if (needToAddShoppingCart) {
-            addGouWuChe(mView, mID, null);
+            addGouWuChe(mView, mID, mItemId);
             needToAddShoppingCart = false;
         }
     }
@@ -869,13 +880,14 @@ public class CommonPlaceFragmentRightViewModel extends BaseViewModel {
                                     v.getLocationInWindow(startLocation);// 这是获取购买按钮的在屏幕的X、Y坐标（这也是动画开始的坐标）
                                     ball = new ImageView(context);
                                     ball.setImageResource(R.drawable.gouwuche);// 设置小球的图片
+                                    final Message message = handler.obtainMessage(0, startLocation[0], startLocation[1], ball);
                                     // The message is posted from a new thread, but handleMessage
                                     // runs on the Handler's looper, so the animation views are
                                     // touched on that thread only.
                                     new Thread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            handler.sendEmptyMessage(0);
+                                            handler.sendMessage(message);
                                         }
                                     }).start();
 
@@ -1045,19 +1057,21 @@ public class CommonPlaceFragmentRightViewModel extends BaseViewModel {
     /**
      * Adds the ball to a new overlay on the decor view at the button's window position, then moves
      * it toward the cart. X runs linearly and Y accelerates, so the path curves. The X shift is
-     * 560 minus the start X, and the Y shift is the cart top minus the start Y. For example, a
-     * start of (200, 900) with the cart at y 1700 gives shifts of 360 and 800.
+     * the cart left minus the start X, and the Y shift is the cart top minus the start Y. For
+     * example, a start of (200, 900) with the cart at (560, 1700) gives shifts of 360 and 800.
      */
     private void setAnim(final View v, int[] startLocation) {
         anim_mask_layout = null;
         anim_mask_layout = createAnimLayout();
         anim_mask_layout.addView(v);// 把动画小球添加到动画层
+        final ViewGroup animLayout = anim_mask_layout;
+        final ViewGroup rootView = (ViewGroup) animLayout.getParent();
         final View view = addViewToAnimLayout(anim_mask_layout, v, startLocation);
         int[] endLocation = new int[2];// 存储动画结束位置的X、Y坐标
         mShoppingcar.getLocationInWindow(endLocation);// mShoppingcar是购物车
 
         // 计算位移
-        int endX = 0 - startLocation[0] + 560;// 动画位移的X坐标
+        int endX = endLocation[0] - startLocation[0];// 动画位移的X坐标
         int endY = endLocation[1] - startLocation[1];// 动画位移的y坐标
         TranslateAnimation translateAnimationX = new TranslateAnimation(0, endX, 0, 0);
         translateAnimationX.setInterpolator(new LinearInterpolator());
@@ -1102,6 +1116,12 @@ public class CommonPlaceFragmentRightViewModel extends BaseViewModel {
                     ((CommonActivity) context).getBadgeView().setBadgeCount(mCount);
                     SPUtils.saveInt(context, "dingdanCount", mCount);
                 }
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        rootView.removeView(animLayout);
+                    }
+                });
                 // No cancel here: the set calls this listener before it marks itself ended, so a
                 // cancel would call this listener again, endlessly where the end is not posted.
             }
