@@ -83,7 +83,7 @@ public class CommonPlaceModel extends BaseViewModel {
                     } else {
                         // error
                         String msg = bean.getMsg();
-                        if (!msg.contains("ticket is error")) {
+                        if (msg != null && !msg.contains("ticket is error")) {
                             MyToast.show(context, String.valueOf(msg));
                         }
                     }
