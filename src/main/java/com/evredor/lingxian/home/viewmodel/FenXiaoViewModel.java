@@ -50,6 +50,8 @@ public class FenXiaoViewModel extends BaseViewModel {
                        mDisUid = data.getDistributorUid();
                        if (mDisUid!=null&&!mDisUid.equalsIgnoreCase("null")){
                            SPUtils.saveString(context,"distributorUid",mDisUid);
+                       }else {
+                           mDisUid = "";
                        }
                    }
                }else {
