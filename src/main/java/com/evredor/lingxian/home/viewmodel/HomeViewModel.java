@@ -319,6 +319,7 @@ public class HomeViewModel extends BaseViewModel implements OnBannerListener {
                             // fragmentList must grow in the same order as stitle, because the
                             // adapter takes page count and fragments from the list and titles from
                             // the array.
+                            fragmentList.clear();
                             for (int i = 0; i < stitle.length; i++) {
                                 Fragment f = new CommonPlaceFragmentRight();
                                 Bundle b = new Bundle();
