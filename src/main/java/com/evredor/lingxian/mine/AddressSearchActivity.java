@@ -306,6 +306,7 @@ public class AddressSearchActivity extends BaseActivity implements Inputtips.Inp
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().removeStickyEvent(this);
         EventBus.getDefault().unregister(this);
         //销毁定位客户端，同时销毁本地定位服务。
         if (null != locationClientSingle) {
