@@ -88,7 +88,7 @@ public class EditAddressActivity extends BaseActivity<EditAddressActivityPresent
             if (bundle!=null){
                 AddressListBean.DataBean addressdate = (AddressListBean.DataBean) bundle.getSerializable("addressdate");
                 if (addressdate!=null){
-                    mEtName.setText(String.valueOf(addressdate.getReceiverName()));
+                    mEtName.setText(addressdate.getReceiverName());
                     mEtPhone.setText(addressdate.getReceiverPhone());
                     String province = addressdate.getReceiverProvince();
                     if (province!=null){
@@ -98,11 +98,11 @@ public class EditAddressActivity extends BaseActivity<EditAddressActivityPresent
                     // Category codes: "1" is company, "2" is house and "3" is other. Any other
                     // value leaves the radio group as it was. getType() must use the same mapping.
                     String shippingCategory = addressdate.getShippingCategory();
-                    if (shippingCategory.equals("1")){
+                    if ("1".equals(shippingCategory)){
                         mCompany.setChecked(true);
-                    }else if (shippingCategory.equals("2")){
+                    }else if ("2".equals(shippingCategory)){
                         mHouse.setChecked(true);
-                    }else if (shippingCategory.equals("3")){
+                    }else if ("3".equals(shippingCategory)){
                         mOther.setChecked(true);
                     }
                     // Kept as a string because the presenter reads it back through
@@ -132,7 +132,7 @@ public class EditAddressActivity extends BaseActivity<EditAddressActivityPresent
             mTvAddress.setText(o.getReceiverProvince());
             mEtRoom.setText(o.getReceiverAddress());
             String shippingCategory = o.getShippingCategory();
-            switch (shippingCategory) {
+            switch (shippingCategory == null ? "" : shippingCategory) {
                 case "3":
                     mOther.setChecked(true);
                     break;
