@@ -123,6 +123,7 @@ public class FaPiaoActivity extends BaseActivity<ActivityFapiaoBinding, FaPiaoVi
                 invoiceNotificationDlgBuilder.setTitle("开票说明");
                 invoiceNotificationDlgBuilder.setMessage(notification);
                 invoiceNotificationDlgBuilder.setCancelable(true);
+                invoiceNotificationDlgBuilder.setNegativeButton(null, null);
                 invoiceNotificationDlgBuilder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.dismiss();
@@ -175,10 +176,13 @@ public class FaPiaoActivity extends BaseActivity<ActivityFapiaoBinding, FaPiaoVi
 
 
     /**
-     * Reloads the current page and hides the spinner at once, without waiting for the response.
+     * Clears the list and reloads from the first page, and hides the spinner at once, without
+     * waiting for the response.
      */
     @Override
     public void onRefresh() {
+        mCurrentPage = 1;
+        viewModel.setListClear();
         viewModel.getFaPiaoListMsg(String.valueOf(mCurrentPage));
         binding.refresh.setRefreshing(false);
     }
