@@ -34,6 +34,7 @@ public class FaPiaoDingDanDetaiActivity extends BaseActivity<FaPiaoDingDanDetaiP
     public int lastOffset;
     public int lastPosition;
     private List<KaiPiaoDingDanDetailBean.DataBean.ListBean> rows = new ArrayList<>();
+    private boolean loading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,8 +67,9 @@ public class FaPiaoDingDanDetaiActivity extends BaseActivity<FaPiaoDingDanDetaiP
                     // request.
                     if (currentPage == totalPage) {
                         ToastUtil.show(FaPiaoDingDanDetaiActivity.this, "没有了");
-                    } else {
+                    } else if (!loading) {
                         //加载更多功能的代码
+                        loading = true;
                         presenter.getFapiaoDingDanDetail(orderid, getCurrentPage());
                     }
                 }
@@ -80,6 +82,7 @@ public class FaPiaoDingDanDetaiActivity extends BaseActivity<FaPiaoDingDanDetaiP
 
             // Nothing is requested without an intent. The order id comes from the "Orderid" extra
             // and may be null.
+            loading = true;
             presenter.getFapiaoDingDanDetail(orderid, getCurrentPage());
         }
 
@@ -136,6 +139,7 @@ public class FaPiaoDingDanDetaiActivity extends BaseActivity<FaPiaoDingDanDetaiP
 
     @Override
     public void loadDataSuccess(KaiPiaoDingDanDetailBean.DataBean data) {
+        loading = false;
         KaiPiaoDingDanDetailBean.DataBean.PageBean page = data.getPage();
         if (page != null) {
             // The server's page numbers overwrite the local ones. If the page object is missing,
@@ -164,11 +168,13 @@ public class FaPiaoDingDanDetaiActivity extends BaseActivity<FaPiaoDingDanDetaiP
 
     @Override
     public void loginError() {
+        loading = false;
 
     }
 
     @Override
     public void onError(String val) {
+        loading = false;
         MyToast.show(this, val);
     }
 
