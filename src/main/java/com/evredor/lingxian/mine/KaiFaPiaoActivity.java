@@ -342,6 +342,10 @@ public class KaiFaPiaoActivity extends BaseActivity<KaiFaPiaoPresenter> implemen
                 mLlMoreMsg.setVisibility(View.GONE);
 
                 btnSelected22.setVisibility(View.GONE);
+                mBtnSelected1.setSelected(true);
+                mBtnSelected2.setSelected(false);
+                PersonOrCompany = 20;
+                tvShuiHao.setVisibility(View.VISIBLE);
 
                 break;
         }

@@ -149,6 +149,11 @@ public class FaPiaoTest {
         assertEquals("张三", text(form, R.id.invoiceReceiver));
         assertEquals("上海市浦东新区", text(form, R.id.invoiceReceiverAddress));
         assertEquals("世纪大道100号", text(form, R.id.invoiceDoorCode));
+        // a special invoice is always a company's: a personal choice made before gives way
+        form.findViewById(R.id.btn_selected22).performClick();
+        form.findViewById(R.id.fapiao_type2).performClick();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.tvShuiHao).getVisibility());
+        form.findViewById(R.id.fapiao_type1).performClick();
 
         ((EditText) form.findViewById(R.id.invoiceTaxNum)).setText("91310115MA1H7XXX1A");
         form.findViewById(R.id.tvRecieveAddress).performClick();
