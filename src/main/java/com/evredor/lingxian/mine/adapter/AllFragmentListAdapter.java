@@ -75,12 +75,13 @@ public class AllFragmentListAdapter extends BaseAdapter<AllFragmentListAdapter.M
 
             List<AllOrderListBean.DataBean.ListBean.OrderItemVoListBean> orderItemVoList = bean.getOrderItemVoList();
             // orderItemVoList must be non-null. Its size decides the thumbnails: one, two, or
-            // three plus the fourth view when there are more than three. With zero items no image
-            // or visibility is set.
+            // three plus the fourth view when there are more than three. With zero items no
+            // thumbnail is set and only the fourth view is hidden.
             int size = orderItemVoList.size();
+            holder.mFourIm.setVisibility(size > 3 ? View.VISIBLE : View.INVISIBLE);
             if (size == 1) {
                 String productImage = orderItemVoList.get(0).getProductImage();
-                // For a single item, visibility is changed only when its image string is
+                // For a single item, the first view is shown only when its image string is
                 // non-empty.
                 if (productImage != null && productImage.length() > 0) {
                     // An image field may hold several comma-separated URLs, and only the first is
@@ -92,9 +93,11 @@ public class AllFragmentListAdapter extends BaseAdapter<AllFragmentListAdapter.M
                         imgUtil.showBitmap(holder.mFirstIm, productImage);
                     }
                     holder.mFirstIm.setVisibility(View.VISIBLE);
-                    holder.mSecondIm.setVisibility(View.INVISIBLE);
-                    holder.mThirdIm.setVisibility(View.INVISIBLE);
+                } else {
+                    holder.mFirstIm.setVisibility(View.INVISIBLE);
                 }
+                holder.mSecondIm.setVisibility(View.INVISIBLE);
+                holder.mThirdIm.setVisibility(View.INVISIBLE);
             }
 
             // This is not chained to the size-1 check, but the sizes exclude each other, so at
