@@ -67,11 +67,12 @@ public class EvalateFragmentRvAdapter extends BaseAdapter<EvalateFragmentRvAdapt
         holder.mTvTime.setText(mList.get(position).getCreateOrderTime());
 
         PingjiaListBean.DataBean.ListBean bean = mList.get(position);
+        resetImages(holder);
         if (bean != null) {
 
             List<PingjiaListBean.DataBean.ListBean.OrderItemVoListBean> orderItemVoList = bean.getOrderItemVoList();
-            // orderItemVoList must be non-null. Sizes 1 and 2 only load images; visibility is
-            // changed only for three or more items.
+            // orderItemVoList must be non-null. Image views start from their layout visibility
+            // with no image; visibility is changed only for three or more items.
             int size = orderItemVoList.size();
             if (size == 1) {
                 String productImage = orderItemVoList.get(0).getProductImage();
@@ -190,6 +191,16 @@ public class EvalateFragmentRvAdapter extends BaseAdapter<EvalateFragmentRvAdapt
 
     }
 
+    private void resetImages(EvalueteFragmentViewHolder holder) {
+        ImageView[] views = {holder.mFirstIm, holder.mSecondIm, holder.mThirdIm, holder.mFourIm};
+        for (int i = 0; i < views.length; i++) {
+            views[i].setVisibility(holder.mDefaultVisibility[i]);
+        }
+        holder.mFirstIm.setImageDrawable(null);
+        holder.mSecondIm.setImageDrawable(null);
+        holder.mThirdIm.setImageDrawable(null);
+    }
+
     /**
      * No raw status view is bound in this holder, so only the order number is sent on tap.
      */
@@ -212,10 +223,13 @@ public class EvalateFragmentRvAdapter extends BaseAdapter<EvalateFragmentRvAdapt
         TextView mTvShopPrice;
         @BindView(R.id.ordernumber)
         TextView mOrderNumber;
+        final int[] mDefaultVisibility;
 
         EvalueteFragmentViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            mDefaultVisibility = new int[]{mFirstIm.getVisibility(), mSecondIm.getVisibility(),
+                    mThirdIm.getVisibility(), mFourIm.getVisibility()};
             mLlItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -227,6 +241,9 @@ public class EvalateFragmentRvAdapter extends BaseAdapter<EvalateFragmentRvAdapt
                     Intent intent = new Intent(mContext, OrderDetailsActivity.class);
                     intent.putExtra("OrderNumber", String.valueOf(ordernumber));
                     mContext.startActivity(intent);
+                    if (mOnItemClickListener != null) {
+                        mOnItemClickListener.onItemClick(v, (int) itemView.getTag());
+                    }
                 }
             });
         }
