@@ -21,6 +21,7 @@ import com.evredor.lingxian.mine.bean.FaPiaoBean;
 import com.evredor.lingxian.util.UIUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -65,6 +66,8 @@ public class FaPiaoAdapter extends BaseAdapter<FaPiaoAdapter.FaPiaoViewHolder>{
         List<FaPiaoBean.DataBean.ListBean.OrderItemBean> orderItem = mList.get(position).getOrderItem();
         // Only the first order item's image is shown. When productImage holds a comma-separated
         // list, only its first entry is loaded.
+        Picasso.with(UIUtils.getContext()).cancelRequest(holder.mItemView1);
+        holder.mItemView1.setImageDrawable(null);
         if (orderItem != null && orderItem.size() > 0) {
             String productImage = orderItem.get(0).getProductImage();
             if (productImage != null && productImage.length() > 0) {
@@ -96,6 +99,8 @@ public class FaPiaoAdapter extends BaseAdapter<FaPiaoAdapter.FaPiaoViewHolder>{
             // The net price is divided by 100 as a double, so 1999 shows as "19.99" and 1900 as
             // "19.0".
             holder.mToTolMoney.setText(String.valueOf((double)orderMoney.getNetPrice() / 100));
+        } else {
+            holder.mToTolMoney.setText("");
         }
         // Selection is set from isChoosed on every bind, so a recycled row does not keep the
         // previous row's state.
@@ -118,14 +123,24 @@ public class FaPiaoAdapter extends BaseAdapter<FaPiaoAdapter.FaPiaoViewHolder>{
             protected Bitmap doInBackground(Void... params) {
                 Bitmap bitmap;
                 URL url1 = null;
+                InputStream in = null;
                 try {
                     url1 = new URL(url);
-                    bitmap = BitmapFactory.decodeStream(url1.openStream());
+                    in = url1.openStream();
+                    bitmap = BitmapFactory.decodeStream(in);
                     return bitmap;
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (in != null) {
+                        try {
+                            in.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 return null;
             }
