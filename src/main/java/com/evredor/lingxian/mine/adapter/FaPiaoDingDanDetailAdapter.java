@@ -60,11 +60,19 @@ public class FaPiaoDingDanDetailAdapter extends BaseAdapter<FaPiaoDingDanDetailA
             // The net price is divided by 100 as a double, so 1999 shows as "19.99" and 1900 as
             // "19.0".
             holder.mToTolMoney.setText(String.valueOf((double)orderMoney.getNetPrice() / 100));
+        } else {
+            holder.mToTolMoney.setText("");
         }
         List<KaiPiaoDingDanDetailBean.DataBean.ListBean.OrderItemBean> orderItem = mList.get(position).getOrderItem();
         // Each of the first three order items gets one image, into iv_view1, iv_view2 and iv_view3
         // in item order; further items are not shown. A null or empty productImage loads nothing
         // into its view.
+        Picasso.with(UIUtils.getContext()).cancelRequest(holder.mItemView1);
+        Picasso.with(UIUtils.getContext()).cancelRequest(holder.mItemView2);
+        Picasso.with(UIUtils.getContext()).cancelRequest(holder.mItemView3);
+        holder.mItemView1.setImageDrawable(null);
+        holder.mItemView2.setImageDrawable(null);
+        holder.mItemView3.setImageDrawable(null);
         if (orderItem != null && orderItem.size() > 0) {
             // All three branches repeat the same rule for picking an image: the first entry of a
             // comma-separated productImage, or the whole string otherwise. A change to that rule
