@@ -147,6 +147,7 @@ public class KaQuanAdapter extends RecyclerView.Adapter implements View.OnClickL
                 if (ticketType != null && ticketType.equals("VOUCHER")) {
                     holder.mKaQuanJinE.setTextColor(Color.parseColor("#f8b551"));
                     builder = new SpannableStringBuilder(String.valueOf(discountAmounts));
+                    holder.mKaQuanJinE.setText(builder);
                 } else {
                     holder.mKaQuanJinE.setText(String.valueOf("¥ " + discountAmounts));
                 }
@@ -155,6 +156,7 @@ public class KaQuanAdapter extends RecyclerView.Adapter implements View.OnClickL
                 
                 if (ticketType != null && ticketType.equals("VOUCHER")) {
                     builder = new SpannableStringBuilder(String.valueOf(amount));
+                    holder.mKaQuanJinE.setText(builder);
                 } else {
                     holder.mKaQuanJinE.setText(String.valueOf("¥ " + amount));
                 }
