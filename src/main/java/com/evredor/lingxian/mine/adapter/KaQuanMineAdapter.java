@@ -188,6 +188,9 @@ public class KaQuanMineAdapter extends RecyclerView.Adapter implements View.OnCl
         
         // Stable split: unused coupons come first, then all others, each group in source order.
         // Every status must be non-null.
+        UnUsedList.clear();
+        usedList.clear();
+        this.mDataBeans.clear();
         for (int i = 0; i < size; i++) {
             String status = mDataBeans.get(i).getStatus();
             
