@@ -44,9 +44,10 @@ public class MapAddressAdapter extends BaseAdapter<MapAddressAdapter.MapAddressV
         holder.mAddressTextName.setText(receiverName);
         holder.mTvPhone.setText(mList.get(position).getReceiverPhone());
 
-        // The shipping categories "1", "2" and "3" each map to one type label. Any other value
-        // leaves the label's text as it was, so a recycled row keeps its previous label.
-        switch (mList.get(position).getShippingCategory()) {
+        // The shipping categories "1", "2" and "3" each map to one type label. Any other value,
+        // or none, clears the label.
+        String category = mList.get(position).getShippingCategory();
+        switch (category == null ? "" : category) {
             case "1":
                 holder.mTvType.setText("公司");
                 break;
@@ -55,6 +56,9 @@ public class MapAddressAdapter extends BaseAdapter<MapAddressAdapter.MapAddressV
                 break;
             case "3":
                 holder.mTvType.setText("其他");
+                break;
+            default:
+                holder.mTvType.setText("");
                 break;
         }
 
