@@ -27,7 +27,7 @@ public class MapSearchAddressAdapter extends RecyclerView.Adapter<RecyclerView.V
     private MapSearchAddressAdapter.OnItemClickListener mOnItemClickListener = null;
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(UIUtils.getContext()).inflate(R.layout.address_item, null);
+        View view = LayoutInflater.from(UIUtils.getContext()).inflate(R.layout.address_item, parent, false);
         view.setOnClickListener(this);
         return new MapSearchAddressViewHolder(view);
     }
@@ -45,6 +45,8 @@ public class MapSearchAddressAdapter extends RecyclerView.Adapter<RecyclerView.V
         // The texts are set only when both district and address are non-empty. Otherwise both
         // views are hidden instead.
         if (district.length() > 0 && mDirection.length() > 0) {
+            viewHolder.mAdress.setVisibility(View.VISIBLE);
+            viewHolder.mDirection.setVisibility(View.VISIBLE);
             viewHolder.mAdress.setText(String.valueOf(title));
             viewHolder.mDirection.setText(String.valueOf(district + mDirection));
         } else {
