@@ -68,6 +68,14 @@ public class PaymentFragmentRyAdapter extends BaseAdapter<PaymentFragmentRyAdapt
             // getOrderItemVoList must not return null here, because size() is called on it.
             int size = orderItemVoList.size();
 
+            holder.mFirstIm.setImageDrawable(null);
+            holder.mSecondIm.setImageDrawable(null);
+            holder.mThirdIm.setImageDrawable(null);
+            holder.mFirstIm.setVisibility(View.INVISIBLE);
+            holder.mSecondIm.setVisibility(View.INVISIBLE);
+            holder.mThirdIm.setVisibility(View.INVISIBLE);
+            holder.mFourIm.setVisibility(View.INVISIBLE);
+
             // Only item counts of one, two, or three and more change the thumbnails.
             if (size == 1) {
                 String picture0 = orderItemVoList.get(0).getProductImage();
@@ -232,6 +240,9 @@ public class PaymentFragmentRyAdapter extends BaseAdapter<PaymentFragmentRyAdapt
             mLlItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (mOnItemClickListener != null && itemView.getTag() instanceof Integer) {
+                        mOnItemClickListener.onItemClick(v, (Integer) itemView.getTag());
+                    }
                     String orderNumber = mOrderNumber.getText().toString().trim();
                     Intent intent = new Intent(mContext, OrderDetailsActivity.class);
                     // The details screen receives the number under the key "OrderNumber" and must
