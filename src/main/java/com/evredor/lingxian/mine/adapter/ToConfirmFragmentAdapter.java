@@ -68,6 +68,10 @@ public class ToConfirmFragmentAdapter extends BaseAdapter<ToConfirmFragmentAdapt
             // getOrderItemVoList must not return null here, because size() is called on it.
             int size = orderItemVoList.size();
 
+            holder.mFirstIm.setVisibility(View.INVISIBLE);
+            holder.mSecondIm.setVisibility(View.INVISIBLE);
+            holder.mThirdIm.setVisibility(View.INVISIBLE);
+            holder.mFourIm.setVisibility(View.GONE);
             if (size == 1) {
                 String picture0 = orderItemVoList.get(0).getProductImage();
                 if (picture0 != null && picture0.length() > 0) {
@@ -79,8 +83,8 @@ public class ToConfirmFragmentAdapter extends BaseAdapter<ToConfirmFragmentAdapt
                     } else {
                         imgDisplayUtil.showBitmap(holder.mFirstIm, picture0);
                     }
-                    // For a single item, visibility changes only when its picture is non-empty.
-                    // The two- and three-item branches set it regardless.
+                    // For a single item, the first thumbnail is shown only when its picture is
+                    // non-empty. The two- and three-item branches set it regardless.
                     holder.mFirstIm.setVisibility(View.VISIBLE);
                     holder.mSecondIm.setVisibility(View.INVISIBLE);
                     holder.mThirdIm.setVisibility(View.INVISIBLE);
@@ -235,6 +239,9 @@ public class ToConfirmFragmentAdapter extends BaseAdapter<ToConfirmFragmentAdapt
             mLlItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (mOnItemClickListener != null) {
+                        mOnItemClickListener.onItemClick(itemView, getAdapterPosition());
+                    }
                     String orderNumber = mOrderNumber.getText().toString().trim();
                     Intent intent = new Intent(mContext,OrderDetailsActivity.class);
                     // The details screen receives the number under the key "OrderNumber" and must
