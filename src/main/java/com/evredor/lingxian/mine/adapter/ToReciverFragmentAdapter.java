@@ -72,6 +72,7 @@ public class ToReciverFragmentAdapter extends BaseAdapter<ToReciverFragmentAdapt
             // The item count decides the thumbnails: 1 shows the first image, 2 shows two, and 3
             // or more shows three.
             int size = orderItemVoList.size();
+            viewHolder.mFourIm.setVisibility(View.INVISIBLE);
             if (size == 1) {
                 //展示一张图片
                 String productImages1 = orderItemVoList.get(0).getProductImage();
