@@ -20,6 +20,7 @@ public class EvaluateFragment extends BaseFragment<ActivityDaipingjiaFragmentBin
     private LinearLayoutManager manager;
     public int lastPosition;
     public int lastOffset;
+    private RecyclerView.OnScrollListener scrollListener;
     @Override
     public EvaluateViewModel initViewModel() {
         return new EvaluateViewModel(getActivity());
@@ -39,7 +40,8 @@ public class EvaluateFragment extends BaseFragment<ActivityDaipingjiaFragmentBin
         viewModel.initData(binding.fgPingjiaRy);
         viewModel.getDataMsg(1);
         //滚动状态改变时获取位置，拖动到底部时加载下一页
-        binding.fgPingjiaRy.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) binding.fgPingjiaRy.removeOnScrollListener(scrollListener);
+        binding.fgPingjiaRy.addOnScrollListener(scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
