@@ -23,6 +23,7 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding,Payment
     public int lastOffset;
     private String status="10";
     private int CurrentPage=1;
+    private RecyclerView.OnScrollListener scrollListener;
     @Override
     public PaymentFragmentViewModel initViewModel() {
         return new PaymentFragmentViewModel(getActivity());
@@ -48,7 +49,10 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding,Payment
         viewModel.getPaymentDate( CurrentPage);
 
         //添加滚动事件，滚动状态改变时获取位置，拖动到底部时加载下一页
-        binding.paymentAllRy.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) {
+            binding.paymentAllRy.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -77,7 +81,8 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding,Payment
 
                 }
             }
-        });
+        };
+        binding.paymentAllRy.addOnScrollListener(scrollListener);
 
 
     }
