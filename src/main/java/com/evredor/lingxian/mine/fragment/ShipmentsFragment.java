@@ -90,6 +90,9 @@ public class ShipmentsFragment extends BaseFragment implements OnRefreshListener
             @Override
             public void onResponse(Call<AllOrderListBean> call, Response<AllOrderListBean> response) {
                 tipDialog.dismiss();
+                if (mFgAllRy == null) {
+                    return;
+                }
                 if (response.isSuccessful() && response.body() != null) {
                     // Status 201 means there are no orders. The list is hidden, the empty layout
                     // is shown, and the adapter is not touched.
@@ -115,6 +118,7 @@ public class ShipmentsFragment extends BaseFragment implements OnRefreshListener
 
                         } else {
                             mFgAllRy.setVisibility(View.VISIBLE);
+                            mLLEmpty.setVisibility(View.GONE);
                             mAdapter.setData(mData);
 
                         }
@@ -211,6 +215,11 @@ public class ShipmentsFragment extends BaseFragment implements OnRefreshListener
             // Only the first order item's image string is used. It may hold several URLs separated
             // by commas. For example, "a.jpg,b.jpg" fills the first two image views.
             String productImage = data.getList().get(position).getOrderItemVoList().get(0).getProductImage();
+            Picasso.with(getActivity()).cancelRequest(myViewHolder.mSecondIm);
+            Picasso.with(getActivity()).cancelRequest(myViewHolder.mThirdIm);
+            myViewHolder.mSecondIm.setImageDrawable(null);
+            myViewHolder.mThirdIm.setImageDrawable(null);
+            myViewHolder.mFourIm.setVisibility(View.GONE);
             if (productImage.contains(",")) {
                 String[] split = productImage.split(",");
                 for (int i = 0; i < split.length; i++) {
