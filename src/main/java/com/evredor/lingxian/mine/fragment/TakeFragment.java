@@ -89,6 +89,9 @@ public class TakeFragment extends BaseFragment implements OnRefreshListener {
             @Override
             public void onResponse(Call<AllOrderListBean> call, Response<AllOrderListBean> response) {
                 tipDialog.dismiss();
+                if (mFgAllRy == null || getActivity() == null) {
+                    return;
+                }
                 // A non-2xx reply or an empty body only shows a toast; the list and empty view
                 // keep their last state.
                 if (response.isSuccessful()&&response.body()!=null){
@@ -121,6 +124,9 @@ public class TakeFragment extends BaseFragment implements OnRefreshListener {
             @Override
             public void onFailure(Call<AllOrderListBean> call, Throwable t) {
                 tipDialog.dismiss();
+                if (getActivity() == null) {
+                    return;
+                }
                 MyToast.show(getActivity(),"服务器繁忙，请稍后再试。");
             }
         });
@@ -213,6 +219,11 @@ public class TakeFragment extends BaseFragment implements OnRefreshListener {
             // Only the first order item's image field is used; it holds one URL or several joined
             // by commas.
             String productImage = data.getList().get(position).getOrderItemVoList().get(0).getProductImage();
+            Picasso.with(getActivity()).cancelRequest(myViewHolder.mSecondIm);
+            Picasso.with(getActivity()).cancelRequest(myViewHolder.mThirdIm);
+            myViewHolder.mSecondIm.setImageDrawable(null);
+            myViewHolder.mThirdIm.setImageDrawable(null);
+            myViewHolder.mFourIm.setVisibility(myViewHolder.mFourImVisibility);
             if (productImage.contains(",")){
                 String[] split = productImage.split(",");
                 for (int i = 0; i < split.length; i++) {
@@ -305,9 +316,11 @@ public class TakeFragment extends BaseFragment implements OnRefreshListener {
             ImageView mFourIm;
             @BindView(R.id.ll_item)
             LinearLayout mLl_item;
+            final int mFourImVisibility;
             MyViewHolder(View itemView) {
                 super(itemView);
                 ButterKnife.bind(this, itemView);
+                mFourImVisibility = mFourIm.getVisibility();
             }
         }
     }
