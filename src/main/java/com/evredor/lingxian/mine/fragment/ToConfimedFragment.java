@@ -25,6 +25,7 @@ public class ToConfimedFragment extends BaseFragment<ActivityConfirmFragmentBind
     private int CurrentPage=1;
     private AllOrderListBean.DataBean mData;
     private String status="50";
+    private RecyclerView.OnScrollListener scrollListener;
 
 
     @Override
@@ -51,7 +52,10 @@ public class ToConfimedFragment extends BaseFragment<ActivityConfirmFragmentBind
         viewModel.getData(CurrentPage);
 
         //添加滚动事件，滚动状态改变时获取位置，拖动到底部时加载下一页
-        binding.fgConfirmRy.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) {
+            binding.fgConfirmRy.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -81,7 +85,8 @@ public class ToConfimedFragment extends BaseFragment<ActivityConfirmFragmentBind
 
                 }
             }
-        });
+        };
+        binding.fgConfirmRy.addOnScrollListener(scrollListener);
     }
     /**
      * Records where the list stands, using the first attached row's adapter position and its top
