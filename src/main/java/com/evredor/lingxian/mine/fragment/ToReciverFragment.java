@@ -23,6 +23,7 @@ public class ToReciverFragment extends BaseFragment<ActivityToreciverFragmentBin
     public int lastOffset;
     private String status="60";
     private int CurrentPage=1;
+    private RecyclerView.OnScrollListener scrollListener;
     @Override
     public void onResume() {
         super.onResume();
@@ -38,7 +39,10 @@ public class ToReciverFragment extends BaseFragment<ActivityToreciverFragmentBin
         viewModel.getData( CurrentPage);
 
         //添加滚动事件，滚动状态改变时获取位置，拖动到底部时加载下一页
-        binding.fgAllRy.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) {
+            binding.fgAllRy.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -67,7 +71,8 @@ public class ToReciverFragment extends BaseFragment<ActivityToreciverFragmentBin
 
                 }
             }
-        });
+        };
+        binding.fgAllRy.addOnScrollListener(scrollListener);
 
 
 
