@@ -79,13 +79,13 @@ public class EditAddressActivityPresenter extends BasePresenter<EditAddressActiv
         map.put("id", shippingId);
         // When isNet() is true, nothing is sent and the loading state is left untouched.
         if (isNet()) return;
+        view.startLoading();
         onSubscribe(services.updaterAddress(map), new RequestCallback<UpdateAddressBean>() {
             @Override
             public void onSuccess(UpdateAddressBean model) {
-                view.startLoading();
                 if (model != null && model.getStatus() == 200) {
                     view.updateSuccess();
-                } else {
+                } else if (model != null) {
                     // Codes 260 and 404 both go to loginError. Any other failure hands the whole
                     // model to updateError.
                     if (model.getCode() == 260 || model.getCode() == 404) {
@@ -121,7 +121,7 @@ public class EditAddressActivityPresenter extends BasePresenter<EditAddressActiv
             public void onSuccess(DelAddressBean model) {
                 if (model != null && model.getStatus() == 200) {
                     view.deleteSuccess();
-                } else {
+                } else if (model != null) {
                     if (model.getCode() == 260 || model.getCode() == 404) {
                         view.loginError();
                     } else {
