@@ -28,6 +28,7 @@ public class FaPiaoLiShiPresenter extends BasePresenter<FaPiaoLishiView> {
     private TextView mEmptyLishi;
     private List<KaiPiaoLishiBean2> list = new ArrayList<>();
     private List<Integer> integerList = new ArrayList<>();
+    private List<Integer> pageOrder = new ArrayList<>();
 
     public FaPiaoLiShiPresenter(FaPiaoLishiView view) {
         super.attachView(view);
@@ -40,6 +41,7 @@ public class FaPiaoLiShiPresenter extends BasePresenter<FaPiaoLishiView> {
         if (integerList != null) {
             integerList.clear();
         }
+        pageOrder.clear();
         if (list != null) {
             list.clear();
         }
@@ -72,8 +74,8 @@ public class FaPiaoLiShiPresenter extends BasePresenter<FaPiaoLishiView> {
                                     int invoiceStatus = list.get(i).getInvoiceStatus();
                                     int invoiceType = list.get(i).getInvoiceType();
                                     String s = BigDecimalUtil.ChangPriceUnit(list.get(i).getInvoiceAmount());
-                                    // Rows are added as the count replies arrive. Their order
-                                    // follows the reply order, not the order on the page.
+                                    // Rows are added as the count replies arrive, placed in
+                                    // the order on the page.
                                     ChaxunDingDanCount(id, createDate, invoiceStatus, s, invoiceType);
                                 }
                             } else {
@@ -110,6 +112,9 @@ public class FaPiaoLiShiPresenter extends BasePresenter<FaPiaoLishiView> {
         Map<String, String> map = getMap();
         map.put("ticket", SPUtils.getString(UIUtils.getContext(), "ticket", null));
         map.put("invoiceId", String.valueOf(Id));
+        if (!pageOrder.contains(Id)) {
+            pageOrder.add(Id);
+        }
         // Each count request starts loading, and its own reply stops it, whether or not other
         // requests are still pending.
         view.startLoading();
@@ -125,8 +130,13 @@ public class FaPiaoLiShiPresenter extends BasePresenter<FaPiaoLishiView> {
                         // again without initList. Its existing row keeps the count it was first
                         // given.
                         if (!integerList.contains(Id)) {
-                            integerList.add(Id);
-                            list.add(o);
+                            int pos = 0;
+                            while (pos < integerList.size()
+                                    && pageOrder.indexOf(integerList.get(pos)) < pageOrder.indexOf(Id)) {
+                                pos++;
+                            }
+                            integerList.add(pos, Id);
+                            list.add(pos, o);
                         }
                         // The whole collected list is passed after every reply, not just the new
                         // row.
