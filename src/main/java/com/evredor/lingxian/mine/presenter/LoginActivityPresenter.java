@@ -105,9 +105,11 @@ public class LoginActivityPresenter extends BasePresenter<LoginActivityPv> {
         boolean mobile = isMobile(phone);
         if (!mobile) {
             MyToast.show(UIUtils.getContext(), "手机号不合法");
+            return;
         }
         if (TextUtils.isEmpty(code)) {
             MyToast.show(UIUtils.getContext(), "验证码不能为空");
+            return;
         }
         String ticket = SPUtils.getString(UIUtils.getContext(), "ticket", "");
         Map<String, String> map = getMap();
@@ -148,6 +150,7 @@ public class LoginActivityPresenter extends BasePresenter<LoginActivityPv> {
                 @Override
                 public void onFailure(String message) {
                     view.stopLoading();
+                    view.onError(message);
                 }
 
                 @Override
