@@ -48,7 +48,10 @@ public class AllOrderFragmentViewModel extends BaseViewModel {
         onSubscribe(services.getInvoiceNotification(map), new RequestCallback<InvoiceNotificationBean>() {
             @Override
             public void onSuccess(InvoiceNotificationBean model) {
-                Log.println(Log.DEBUG,"invoicenotification",model.getContent());
+                if (model == null) {
+                    return;
+                }
+                Log.println(Log.DEBUG,"invoicenotification",String.valueOf(model.getContent()));
                 String version=SPUtils.getString(UIUtils.getContext(), "INVOICE_NOTIFICATION_VERSION", "");
                 if (StringUtils.isEmpty(version)) {
                     SPUtils.saveString(UIUtils.getContext(), "INVOICE_NOTIFICATION",model.getContent());
