@@ -75,6 +75,15 @@ public class FaPiaoViewModel extends BaseViewModel {
         if (ordernumbList != null) {
             ordernumbList.clear();
         }
+        if (mOrderList != null) {
+            mOrderList.clear();
+        }
+        AllChecked = false;
+        if (mBtnSelected != null) {
+            mBtnSelected.setSelected(false);
+        }
+        dingdanCount.set("0");
+        dingdanMoney.set("0");
 
     }
 
