@@ -117,7 +117,7 @@ public class FapiaoDetailViewModel extends BaseViewModel {
         minvoiceReceiverAddress.set(String.valueOf(invoiceReceiverAddress));
         // The last comma-separated segment becomes the house number, so "A,B,Room 5" gives "Room
         // 5". Without a comma, mHomeNumber keeps its earlier value.
-        if (invoiceReceiverAddress.contains(",")){
+        if (invoiceReceiverAddress != null && invoiceReceiverAddress.contains(",")){
             String[] split = invoiceReceiverAddress.split(",");
             if (split.length>0){
                String homeAdress= split[split.length-1];
