@@ -59,7 +59,7 @@ public class FeedBackViewModel extends BaseViewModel{
                         String msg = model.getMsg();
                         // Failures whose message contains "ticket is error" are not shown. Any
                         // other server message is toasted as is.
-                        if (!msg.contains("ticket is error"))
+                        if (msg != null && !msg.contains("ticket is error"))
                             MyToast.show(context, String.valueOf(msg));
                     }
                 }
@@ -90,7 +90,7 @@ public class FeedBackViewModel extends BaseViewModel{
                     }else
                     {
                         String msg = model.getMsg();
-                        if (!msg.contains("ticket is error"))
+                        if (msg != null && !msg.contains("ticket is error"))
                             MyToast.show(context, String.valueOf(msg));
                     }
                 }
