@@ -180,6 +180,7 @@ public class KaQuanMineViewModel extends BaseViewModel{
      * 卡券的点击事件
      */
     public void addonKaquanClick(RecyclerView.Adapter adapter) {
+        if (!(adapter instanceof KaQuanMineAdapter)) return;
         ((KaQuanMineAdapter) adapter).addOnKaquanOnclicked(new KaQuanMineAdapter.setKaquanUseOnclicked() {
             // Any click leaves for the home activity with the "toHome" extra and finishes this
             // screen. The clicked id is not used.
