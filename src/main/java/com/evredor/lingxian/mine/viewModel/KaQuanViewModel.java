@@ -62,6 +62,7 @@ public class KaQuanViewModel extends BaseViewModel{
         recyclerView.addItemDecoration(new itemDecoration());
         mKaQuanRv = recyclerView;
         mBusinessType = businessType;
+        SPUtils.saveString(context, "kaquanid", "");
         Map<String, String> map = getMap();
         map.put("businessType", businessType);
         onSubscribe(services.getCanUsekaQuan(map), new RequestCallback<KaquanBean>() {
