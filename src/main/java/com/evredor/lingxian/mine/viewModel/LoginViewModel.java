@@ -155,9 +155,10 @@ public class LoginViewModel extends BaseViewModel {
                                 if (code.equals("00")) {     //登陆成功
 
                                     /*保存头像和昵称用于分享*/
-                                    String headPic = model.getData().getHeadPic();
-                                    String id = model.getData().getId();
-                                    String nickname = model.getData().getNickname();
+                                    LoginSucessBean.DataBean loginData = model.getData();
+                                    String headPic = loginData != null ? loginData.getHeadPic() : null;
+                                    String id = loginData != null ? loginData.getId() : null;
+                                    String nickname = loginData != null ? loginData.getNickname() : null;
 
                                     SPUtils.saveString(context, "useId", id);
                                     SPUtils.saveString(context, "useName", nickname);
