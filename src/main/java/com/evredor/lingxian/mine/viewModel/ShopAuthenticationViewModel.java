@@ -63,18 +63,22 @@ public class ShopAuthenticationViewModel extends BaseViewModel {
         CallService.Callhelp(context);
     }
 
+    private static String textOf(Object value) {
+        return value == null ? "" : String.valueOf(value);
+    }
+
     public void setDataMsg(MineBean.DataBean data) {
         MineBean.DataBean.StoreBeanX storeBean = data.getStore();
         if (storeBean != null) {
-            shopName.set(String.valueOf(storeBean.getStoreName()));
+            shopName.set(textOf(storeBean.getStoreName()));
             // Only the id is filled in. loadShopCategoryList matches this id against the loaded
             // list to preselect the spinner row.
             shopCategoryItem = new ShopCategoryBean.Item();
             shopCategoryItem.setId(storeBean.getTypeId());
-            shop_realName.set(String.valueOf(storeBean.getKp()));
-            shop_Phone.set(String.valueOf(storeBean.getCallNumber()));
-            shop_address.set(String.valueOf(storeBean.getAddress()));
-            detailAddress.set(String.valueOf(storeBean.getAddressDetail()));
+            shop_realName.set(textOf(storeBean.getKp()));
+            shop_Phone.set(textOf(storeBean.getCallNumber()));
+            shop_address.set(textOf(storeBean.getAddress()));
+            detailAddress.set(textOf(storeBean.getAddressDetail()));
             String userName = storeBean.getBdName();
             if (userName != null && userName.length() > 0) {
                 invitationCode.set(String.valueOf(storeBean.getBdName()));
