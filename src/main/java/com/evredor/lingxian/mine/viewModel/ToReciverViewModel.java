@@ -100,6 +100,7 @@ public class ToReciverViewModel extends BaseViewModel {
     private void updateOrderListView() {
         if(newAllOrderList!=null&&newAllOrderList.size()>0){
             context.findViewById(R.id.ll_empty).setVisibility(View.GONE);
+            ReciverRv.setVisibility(View.VISIBLE);
             // Each refresh builds a new adapter over the whole accumulated list, which resets the
             // scroll. That is why scrollToPosition runs afterwards.
             ToReciverFragmentAdapter adapter=new ToReciverFragmentAdapter(context,newAllOrderList);
@@ -111,6 +112,9 @@ public class ToReciverViewModel extends BaseViewModel {
                 }
             });
             scrollToPosition();
+        }else{
+            context.findViewById(R.id.ll_empty).setVisibility(View.VISIBLE);
+            ReciverRv.setVisibility(View.GONE);
         }
     }
     /**
