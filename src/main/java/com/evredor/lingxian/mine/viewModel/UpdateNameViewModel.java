@@ -42,6 +42,7 @@ public class UpdateNameViewModel extends BaseViewModel {
                         context.finish();
                     }else {
                         String msg=model.getMsg();
+                        if (msg == null) msg = "修改失败";
                         // Messages containing "ticket is error" are not toasted.
                         if (!msg.contains("ticket is error")) {
                             MyToast.show(context,String.valueOf(msg));
