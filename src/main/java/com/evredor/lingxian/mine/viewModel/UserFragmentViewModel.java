@@ -233,7 +233,7 @@ public class UserFragmentViewModel extends BaseViewModel {
                             String msg = model.getMsg();
                             // Messages containing "ticket is error" are suppressed. Every other
                             // failure message is toasted.
-                            if (!msg.contains("ticket is error")) {
+                            if (msg != null && !msg.contains("ticket is error")) {
                                 MyToast.show(context,String.valueOf(msg));
                             }
                         }
