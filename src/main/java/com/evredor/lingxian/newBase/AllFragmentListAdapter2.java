@@ -61,9 +61,13 @@ public class AllFragmentListAdapter2 extends BaseAdapter<AllFragmentListAdapter2
         // URLs.
         String productImage = newAllOrderList.get(position).getOrderItemVoList().get(0).getProductImage();
 //分割图片地址
+        holder.mSecondIm.setImageDrawable(null);
+        holder.mThirdIm.setImageDrawable(null);
         if(productImage.contains(",")){
             String[] split1 = productImage.split(",");
-            if (split1.length==2){
+            if (split1.length==1){
+                imgDisplayUtil.showBitmap(holder.mFirstIm, split1[0]);
+            }else if (split1.length==2){
                 imgDisplayUtil.showBitmap(holder.mFirstIm, split1[0]);
                 imgDisplayUtil.showBitmap(holder.mSecondIm, split1[1]);
 
