@@ -37,7 +37,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         // initParam runs before binding and viewModel exist, so overrides must not touch either.
         initParam();
         // mContext is static and is overwritten by every activity created, so getActivityContext
-        // returns the most recently created one.
+        // returns the most recently created one until it is destroyed.
         mContext = this;
         initViewDataBinding();
         //私有的初始化Databinding和ViewModel方法
@@ -87,7 +87,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         // LoginActivity gets the cart-aware one, and every other screen just finishes.
         FrameLayout frameLayout = (FrameLayout) findViewById(R.id.back);
         if (frameLayout!=null) {
-            String s = ((Activity) getActivityContext()).getLocalClassName();
+            String s = getLocalClassName();
             if (!s.contains("FenxiaoWebView")) {
                 if (s.contains("LoginActivity")){
                     frameLayout.setOnClickListener(new View.OnClickListener() {
@@ -96,11 +96,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                             // When login was reached from the cart, Back opens the main screen
                             // with the toMine extra. It then clears the marker so later logins
                             // simply finish.
-                            if (SPUtils.getString(mContext, "fromShoppingCartFragment", "").equals("fromShoppingCartFragment")) {
-                                Intent intent = new Intent(mContext, CommonActivity.class);
+                            if (SPUtils.getString(BaseActivity.this, "fromShoppingCartFragment", "").equals("fromShoppingCartFragment")) {
+                                Intent intent = new Intent(BaseActivity.this, CommonActivity.class);
                                 intent.putExtra("toMine", "toMine");
                                 startActivity(intent);
-                                SPUtils.saveString(mContext, "fromShoppingCartFragment", null);
+                                SPUtils.saveString(BaseActivity.this, "fromShoppingCartFragment", null);
                                 finish();
                             } else {
                                 finish();
@@ -132,7 +132,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     public void hideSoftInput(View rootView) {
         // 隐藏软键盘（应用区域内）
-        InputMethodManager inputMethodManager = (InputMethodManager) mContext.getSystemService(INPUT_METHOD_SERVICE);
+        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
             inputMethodManager.hideSoftInputFromWindow(rootView.getWindowToken(), 0);
         }
@@ -142,6 +142,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected void onDestroy() {
         super.onDestroy();
         ActivityCollector.removeActivity(this);
+        if (mContext == this) {
+            mContext = null;
+        }
         if (viewModel != null) {
             viewModel.onDestroy();
             // Cleared after onDestroy so that refreshLayout does nothing afterward.
