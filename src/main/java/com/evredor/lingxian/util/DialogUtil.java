@@ -43,6 +43,7 @@ import com.evredor.lingxian.model.net_commodity.CommoditysdetailsBean;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 
@@ -420,16 +421,25 @@ public class DialogUtil {
                 } else {
                     pic = "";
                 }
+                bitmap = null;
                 try {
                     // An empty banner makes new URL throw MalformedURLException. That is an
                     // IOException, so it lands in the catch below and no new thumbnail is decoded.
                     URL url = new URL(pic);
-                    Bitmap bmp = BitmapFactory.decodeStream(url.openStream());
-                    byte[] bytes = bitmap2Bytes(bmp, 32);
-                    // The compressed bytes are decoded back so that the thumbnail is built from
-                    // the reduced-quality image. The result goes into the static field shared by
-                    // every share thread.
-                    bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                    InputStream in = url.openStream();
+                    Bitmap bmp;
+                    try {
+                        bmp = BitmapFactory.decodeStream(in);
+                    } finally {
+                        in.close();
+                    }
+                    if (bmp != null) {
+                        byte[] bytes = bitmap2Bytes(bmp, 32);
+                        // The compressed bytes are decoded back so that the thumbnail is built from
+                        // the reduced-quality image. The result goes into the static field shared by
+                        // every share thread.
+                        bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -481,11 +491,11 @@ public class DialogUtil {
         bm.compress(Bitmap.CompressFormat.PNG, 100, baos);
         //循环判断如果压缩后图片是否大于kb,大于继续压缩
         int options = 100;
-        // kb is compared with the byte count directly, so 32 means 32 bytes. The first pass is PNG
+        // kb is in kilobytes, so 32 means 32 * 1024 bytes. The first pass is PNG
         // at quality 100. Each further pass is JPEG, with quality 100, 90 and so on down to 20.
         // The loop then stops at options == 10, so there are at most nine JPEG passes. The last
         // result is returned even if it is still over the limit.
-        while (baos.toByteArray().length > kb && options != 10) {
+        while (baos.toByteArray().length > kb * 1024 && options != 10) {
             //重置baos即清空baos
             baos.reset();
             //第一个参数 ：图片格式 ，第二个参数： 图片质量，100为最高，0为最差
@@ -888,9 +898,9 @@ public class DialogUtil {
                 api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
                 api.registerApp("YOUR_WECHAT_APP_ID");
                 byte[] bytes = bitmap2Bytes(bitmap, 32);
-                // The decoded copy goes into the static newBitmap field shared by every web-share
-                // thread.
-                newBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                // The decoded copy is kept in a local variable, so each web-share thread has its
+                // own.
+                Bitmap newBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 String url = String.valueOf(linkUrl);
                 String title = String.valueOf(name);
                 String description = String.valueOf(desc);
@@ -979,7 +989,7 @@ public class DialogUtil {
             OkHttpClient mOkHttpClient = new OkHttpClient();
             final FormBody.Builder formBody = new FormBody.Builder();
             formBody.add("ticket", ticket);
-            formBody.add("appVersionNumber", "2.2");
+            formBody.add("appVersionNumber", version);
             formBody.add("secret", "YOUR_APP_SECRET");
             formBody.add("nonce", Constants.NONCE);
             formBody.add("curTime", curTime);
