@@ -25,7 +25,7 @@ public class ImgDisplayUtil{
     public ImgDisplayUtil(Context context){
         mContext = context;
 
-        int maxCacheSize =(int)Runtime.getRuntime().maxMemory()/8;
+        int maxCacheSize =(int)(Runtime.getRuntime().maxMemory()/1024)/8;
         lruCache = new LruCache<String,Bitmap>(maxCacheSize) {
             @Override
             protected int sizeOf(String key, Bitmap value) {
@@ -75,6 +75,9 @@ public class ImgDisplayUtil{
     }
 
     private Bitmap getBitmapFromMemCache(String key) {
+        if (key == null) {
+            return null;
+        }
         return lruCache.get(key);
     }
 }
