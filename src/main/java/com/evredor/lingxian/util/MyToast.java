@@ -19,7 +19,7 @@ public class MyToast {
             @Override
             public void run() {
                 if (sToast == null) {
-                    sToast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
+                    sToast = Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT);
                 } else {
                     sToast.setText(msg);
                 }
@@ -34,9 +34,10 @@ public class MyToast {
             @Override
             public void run() {
                 if (sToast == null) {
-                    sToast = Toast.makeText(context, msg, Toast.LENGTH_LONG);
+                    sToast = Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_LONG);
                 } else {
                     sToast.setText(msg);
+                    sToast.setDuration(Toast.LENGTH_LONG);
                 }
                 sToast.setGravity(Gravity.CENTER, 0, 300);
                 sToast.show();
