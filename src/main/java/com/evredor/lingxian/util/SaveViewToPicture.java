@@ -51,16 +51,17 @@ public class SaveViewToPicture {
             }
         }
 
+        boolean inGallery = false;
         if (saved) {
             // 登记到系统相册; 失败时文件仍保留在应用目录中
             try {
-                MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null);
+                inGallery = MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null) != null;
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
-        final String msg = saved ? "图片已保存到相册" : "保存失败";
+        final String msg = inGallery ? "图片已保存到相册" : (saved ? "图片已保存到应用目录" : "保存失败");
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

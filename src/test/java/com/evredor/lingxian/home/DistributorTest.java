@@ -61,7 +61,7 @@ public class DistributorTest {
         assertNotNull(((ImageView) picture.findViewById(R.id.shared_qr)).getDrawable());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         picture.findViewById(R.id.shared_save).performClick();
-        TestServer.await(() -> "图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.await(() -> "图片已保存到应用目录".equals(ShadowToast.getTextOfLatestToast()));
         File[] saved = picture.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
         assertEquals(1, saved.length);
 
