@@ -38,7 +38,7 @@ public class VersionUpdateUtil {
      *
      */
     public static void checkVersion(final Context mContext,String onlineVersion,final boolean isforceUpdate,String appUrl,final String content) {
-        context = mContext;
+        context = mContext.getApplicationContext();
         mAppUrl = appUrl;
         String first_num = String.valueOf(onlineVersion.charAt(0));
         String pack_name = mContext.getPackageName();
@@ -58,8 +58,8 @@ public class VersionUpdateUtil {
                             if (updateDialog != null) {
                                 updateDialog.dismiss();
                             }
-                            updateDialog = new AlertDialog.Builder(context,R.style.UpdateDialog).create();
-                            if(!((Activity)context).isFinishing()) {
+                            updateDialog = new AlertDialog.Builder(mContext,R.style.UpdateDialog).create();
+                            if(!((Activity)mContext).isFinishing()) {
                                 updateDialog.show();
                                 updateDialog.setCancelable(false);
                                 Window window = updateDialog.getWindow();
@@ -74,6 +74,7 @@ public class VersionUpdateUtil {
                                         @Override
                                         public void onClick(View v) {
                                             updateDialog.dismiss();
+                                            updateDialog = null;
                                         }
                                     });
                                     updata_now.setOnClickListener(new View.OnClickListener() {
@@ -81,6 +82,7 @@ public class VersionUpdateUtil {
                                         public void onClick(View v) {
                                             initDownLoad();
                                             updateDialog.dismiss();
+                                            updateDialog = null;
                                         }
                                     });
                                     if (isforceUpdate){
