@@ -53,6 +53,7 @@ public class SearchActivityViewModel extends BaseViewModel {
      */
     private String mshowType = "SOGO";
     private String mID;
+    private String mItemId;
     private boolean needToAddShoppingCart = false;
 
     public SearchActivityViewModel(Activity activity) {
@@ -89,10 +90,11 @@ public class SearchActivityViewModel extends BaseViewModel {
             public void onClicked(String id,String itemId) {
                 // Cart clicks are ignored for any show type other than SOGO.
                 if (mshowType.equals("SOGO")) {
-                    // When not logged in, the product id is kept in mID and the login screen opens
-                    // instead of adding to the cart.
+                    // When not logged in, the product and item ids are kept in mID and mItemId and
+                    // the login screen opens instead of adding to the cart.
                     if (!SPUtils.getBoolean(context, "isLogin", false)) {
                         mID = id;
+                        mItemId = itemId;
                         needToAddShoppingCart = true;
                         startActivity(LoginActivity.class);
                     } else {
@@ -437,6 +439,7 @@ public class SearchActivityViewModel extends BaseViewModel {
                                     // no item id, so null is passed and sent as an empty itemId.
                                     if (!SPUtils.getBoolean(context, "isLogin", false)) {
                                         mID = id;
+                                        mItemId = null;
                                         needToAddShoppingCart = true;
                                         startActivity(LoginActivity.class);
                                     } else {
@@ -577,12 +580,12 @@ public class SearchActivityViewModel extends BaseViewModel {
     }
 
     /**
-     * Replays the last cart click made while logged out (queued in mID), once, as the category
-     * pages do; the item id is not kept, so the replay adds by product id only.
+     * Replays the last cart click made while logged out (queued in mID and mItemId), once, as the
+     * category pages do, so a spec item click replays the same spec item.
      */
     public void checkToAddShoppingCart() {
         if (needToAddShoppingCart) {
-            addToGouwuche(mID, null);
+            addToGouwuche(mID, mItemId);
             needToAddShoppingCart = false;
         }
     }
