@@ -282,7 +282,7 @@ public class DialogUtil {
             setDialogFullWidthShare(context, shareDialog);
             if (showTuishou) {
                 shareDialog.findViewById(R.id.tuishou).setVisibility(View.VISIBLE);
-                ((TextView) shareDialog.findViewById(R.id.tuishou)).getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+                ((TextView) shareDialog.findViewById(R.id.tuishou)).getPaint().setFlags(((TextView) shareDialog.findViewById(R.id.tuishou)).getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
             } else {
                 shareDialog.findViewById(R.id.tuishou).setVisibility(View.GONE);
             }

@@ -138,9 +138,8 @@ public class ConfirmOrderAdapter extends RecyclerView.Adapter {
             mOrderProductnetPrice = (TextView) itemView.findViewById(R.id.orderProductNetPrice);
             mOrderProductCostPrice = (TextView) itemView.findViewById(R.id.orderProductCostPrice);
 
-            // setFlags replaces the paint's whole flag set instead of adding to it, so
-            // strike-through is the only flag left on this text.
-            mOrderProductCostPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the paint's existing flags on this text.
+            mOrderProductCostPrice.getPaint().setFlags(mOrderProductCostPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             mOrderProductCount = (TextView) itemView.findViewById(R.id.orderProductCount);
             mOrderProductLastPrice = (TextView) itemView.findViewById(R.id.orderProductLastPrice);
             mServiceCostValue = (TextView) itemView.findViewById(R.id.servicecostvalue);

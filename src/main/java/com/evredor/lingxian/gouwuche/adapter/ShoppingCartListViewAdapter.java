@@ -697,7 +697,7 @@ public class ShoppingCartListViewAdapter extends RecyclerView.Adapter {
             mGouWuCheTitle = (TextView) itemView.findViewById(R.id.gouwuche_title);
             // The cost price is always drawn struck through; it only appears as the old price next
             // to a discount.
-            mCostPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mCostPrice.getPaint().setFlags(mCostPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             shoppingCarSelected = (FrameLayout) itemView.findViewById(R.id.shoppingcar_selelcted);
             // A CheckBox toggles itself before its click listener runs, so isChecked() here is
             // already the new state.

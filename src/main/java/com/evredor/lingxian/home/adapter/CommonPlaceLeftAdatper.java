@@ -417,7 +417,7 @@ public class CommonPlaceLeftAdatper extends RecyclerView.Adapter {
             rv_last_text = (TextView) itemView.findViewById(R.id.rv_item_last_text);
             mItemCostPrice = (TextView) itemView.findViewById(R.id.rv_item_costPrice);
             // Strikes through the cost price once per holder. setText later keeps the flag.
-            mItemCostPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            mItemCostPrice.getPaint().setFlags(mItemCostPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             mRMBFH = (TextView) itemView.findViewById(R.id.reminbifuhao);
             rv_im_booking = (Button) itemView.findViewById(R.id.rv_item_booking);
             rv_im_gouwuche.setOnClickListener(new View.OnClickListener() {

@@ -357,7 +357,7 @@ public class CommonPlaceLeftAdatper_allpay extends RecyclerView.Adapter {
             rv_last_text = (TextView) itemView.findViewById(R.id.rv_item_last_text);
             mItemCostPrice = (TextView) itemView.findViewById(R.id.rv_item_costPrice);
             // The cost-price view is struck through once per holder, not per bind.
-            mItemCostPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mItemCostPrice.getPaint().setFlags(mItemCostPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             mRMBFH = (TextView) itemView.findViewById(R.id.reminbifuhao);
             rv_im_booking = (Button) itemView.findViewById(R.id.rv_item_booking);
             rv_im_gouwuche.setOnClickListener(new View.OnClickListener() {

@@ -361,7 +361,7 @@ public class CommonPlaceLeftSingleBarAdatper extends RecyclerView.Adapter {
             mItemCostPrice = (TextView) itemView.findViewById(R.id.rv_item_costPrice);
             // The strike-through flag is set once, when the holder is created, rather than on
             // every bind.
-            mItemCostPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mItemCostPrice.getPaint().setFlags(mItemCostPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             mRMBFH = (TextView) itemView.findViewById(R.id.reminbifuhao);
             rv_im_booking = (Button) itemView.findViewById(R.id.rv_item_booking);
 

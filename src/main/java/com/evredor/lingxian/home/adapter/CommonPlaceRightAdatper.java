@@ -168,7 +168,7 @@ public class CommonPlaceRightAdatper extends RecyclerView.Adapter {
             mItemCostPrice = itemView.findViewById(R.id.rv_item_costPrice);
             // The cost price view is drawn struck through because it only ever shows the original
             // price next to a discount.
-            mItemCostPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mItemCostPrice.getPaint().setFlags(mItemCostPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             mRMBFH = itemView.findViewById(R.id.reminbifuhao);
             rv_im_booking = itemView.findViewById(R.id.rv_item_booking);
 

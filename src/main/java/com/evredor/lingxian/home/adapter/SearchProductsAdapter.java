@@ -230,7 +230,7 @@ public class SearchProductsAdapter extends BaseAdapter<SearchProductsAdapter.sea
             //原价
             mSearchCostPrice = itemView.findViewById(R.id.searchCostprice);
             // The strike-through marks the cost price as the original price.
-            mSearchCostPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);    //中划线
+            mSearchCostPrice.getPaint().setFlags(mSearchCostPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);    //中划线
 
 
             // These null checks let the holder work with a layout that lacks the view.

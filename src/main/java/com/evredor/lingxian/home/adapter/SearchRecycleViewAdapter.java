@@ -383,9 +383,9 @@ public class SearchRecycleViewAdapter extends RecyclerView.Adapter implements Vi
             // This uses the same id as mReminbifuhao, so both fields point to the same view.
             mRMBFH = view.findViewById(R.id.reminbifuhao);
             mTopTextColors = mRvItemTopText.getTextColors();
-            // The strike-through is set once per holder and stays across binds. setFlags replaces
-            // the paint's existing flags instead of adding to them.
-            mItemCostPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // The strike-through is set once per holder and stays across binds. It is added to the
+            // paint's existing flags.
+            mItemCostPrice.getPaint().setFlags(mItemCostPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             mRvItemGouwuche.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -215,9 +215,8 @@ public class ShoppingCarYouLikeAdapter extends RecyclerView.Adapter {
             rv_third_text = (TextView) itemView.findViewById(R.id.rv_item_third_text);
             rv_last_text = (TextView) itemView.findViewById(R.id.rv_item_last_text);
             mTvCostPrice = (TextView) itemView.findViewById(R.id.tvCostprice);
-            // setFlags replaces all paint flags, leaving only strike-through on the original-price
-            // text.
-            mTvCostPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
+            // Strike-through is added to the original-price text's existing paint flags.
+            mTvCostPrice.getPaint().setFlags(mTvCostPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
             //人民币符号
             mRMBFH = (TextView) itemView.findViewById(R.id.reminbifuhao);
             rv_im_gouwuche.setOnClickListener(new View.OnClickListener() {
