@@ -254,7 +254,7 @@ public class ShoppingcarViewModel extends BaseViewModel {
                         String msg = model.getMsg();
                         // Messages containing "ticket is error" are never shown as a toast. Every
                         // other failure message is.
-                        if (!msg.contains("ticket is error")) {
+                        if (msg != null && !msg.contains("ticket is error")) {
                             MyToast.show(context, String.valueOf(msg));
                         }
                     }
@@ -297,7 +297,7 @@ public class ShoppingcarViewModel extends BaseViewModel {
                         youLikeRv.setAdapter(adapter);
                     } else {
                         String msg = model.getMsg();
-                        if (!msg.contains("ticket is error")) {
+                        if (msg != null && !msg.contains("ticket is error")) {
                             MyToast.show(context, String.valueOf(msg));
                         }
                     }
@@ -365,7 +365,7 @@ public class ShoppingcarViewModel extends BaseViewModel {
                                 MyToast.show(context, "该商品属于新手套餐，限购1份");
                             } else {
                                 String msg = model.getMsg();
-                                if (!msg.contains("ticket is error")) {
+                                if (msg != null && !msg.contains("ticket is error")) {
                                     MyToast.show(context, String.valueOf(msg));
                                 }
                             }
@@ -426,7 +426,7 @@ public class ShoppingcarViewModel extends BaseViewModel {
 
                     } else {
                         String msg = model.getMsg();
-                        if (!msg.contains("ticket is error")) {
+                        if (msg != null && !msg.contains("ticket is error")) {
                             MyToast.show(context, String.valueOf(msg));
 
                         }
@@ -464,7 +464,7 @@ public class ShoppingcarViewModel extends BaseViewModel {
                         }
                     } else {
                         String msg = model.getMsg();
-                        if (!msg.contains("ticket is error")) {
+                        if (msg != null && !msg.contains("ticket is error")) {
                             MyToast.show(context, String.valueOf(msg));
 
                         }
@@ -491,7 +491,7 @@ public class ShoppingcarViewModel extends BaseViewModel {
                         getShoppingCartList(mShoppingCarListView);
                     } else {
                         String msg = model.getMsg();
-                        if (!msg.contains("ticket is error")) {
+                        if (msg != null && !msg.contains("ticket is error")) {
                             MyToast.show(context, String.valueOf(msg));
 
                         }
@@ -524,7 +524,7 @@ public class ShoppingcarViewModel extends BaseViewModel {
                         MyToast.show(context, "该商品属于新手套餐，限购1份");
                     } else {
                         String msg = model.getMsg();
-                        if (!msg.contains("ticket is error")) {
+                        if (msg != null && !msg.contains("ticket is error")) {
                             MyToast.show(context, String.valueOf(msg));
                         }
                     }
@@ -556,7 +556,7 @@ public class ShoppingcarViewModel extends BaseViewModel {
                     DialogUtil.createOrderError(context);
                 } else {
                     String msg = model.getMsg();
-                    if (!msg.contains("ticket is error")) {
+                    if (msg != null && !msg.contains("ticket is error")) {
                         MyToast.show(context, String.valueOf(msg));
 
                     }
@@ -573,7 +573,7 @@ public class ShoppingcarViewModel extends BaseViewModel {
             public void onSuccess(deleteQuanBean model) {
                 if (model.getStatus() != 200) {
                     String msg = model.getMsg();
-                    if (!msg.contains("ticket is error")) {
+                    if (msg != null && !msg.contains("ticket is error")) {
                         MyToast.show(context, String.valueOf(msg));
 
                     }

@@ -86,7 +86,7 @@ public class BannerViewModel extends BaseViewModel {
                                     }
                                 } else {
                                     String msg = model.getMsg();
-                                    if(!msg.contains("ticket is error")){
+                                    if(msg != null && !msg.contains("ticket is error")){
                                         MyToast.show(context,String.valueOf(msg));
                                     }
                                 }

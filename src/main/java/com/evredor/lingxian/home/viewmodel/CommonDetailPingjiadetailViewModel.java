@@ -44,7 +44,7 @@ public class CommonDetailPingjiadetailViewModel extends BaseViewModel {
                         CommondetailPingjiaAdapter adapter = new CommondetailPingjiaAdapter(context);
                         mPingjiaRv.setAdapter(adapter);
                           String msg=bean.getMsg();
-                         if(msg.contains("ticket is error")){
+                         if(msg != null && msg.contains("ticket is error")){
                             return;
                         }
                         if(msg.contains("暂无评价")){

@@ -196,7 +196,7 @@ public class CommonDetailViewModel extends BaseViewModel {
                         String msg = model.getMsg();
                         // Errors whose message contains "ticket is error" are not shown to the
                         // user. Every other non-200, non-201 message is shown as a toast.
-                        if (!msg.contains("ticket is error")) {
+                        if (msg != null && !msg.contains("ticket is error")) {
                             MyToast.show(context, String.valueOf(msg));
                         }
                     }
@@ -790,7 +790,7 @@ public class CommonDetailViewModel extends BaseViewModel {
                         }
                     } else {
                         String msg = model.getMsg();
-                        if (!msg.contains("ticket is error")) {
+                        if (msg != null && !msg.contains("ticket is error")) {
                             MyToast.show(context, String.valueOf(msg));
                         }
                     }
@@ -819,7 +819,7 @@ public class CommonDetailViewModel extends BaseViewModel {
                         }
                     } else {
                         String msg = model.getMsg();
-                        if (!msg.contains("ticket is error")) {
+                        if (msg != null && !msg.contains("ticket is error")) {
                             MyToast.show(context, String.valueOf(msg));
                         }
                     }

@@ -457,7 +457,7 @@ public class CommonPlaceFragmentRightViewModel extends BaseViewModel {
                     } else {
                         //失败
                         String msg = homeOhterPayed.getMsg();
-                        if (!msg.contains("ticket is error"))
+                        if (msg != null && !msg.contains("ticket is error"))
                             MyToast.show(context, String.valueOf(msg));
                     }
 
@@ -494,7 +494,7 @@ public class CommonPlaceFragmentRightViewModel extends BaseViewModel {
                         }
                     } else {
                         String msg = homeSingleBar.getMsg();
-                        if (!msg.contains("ticket is error"))
+                        if (msg != null && !msg.contains("ticket is error"))
                             MyToast.show(context, String.valueOf(msg));
                     }
                 }
@@ -772,7 +772,7 @@ public class CommonPlaceFragmentRightViewModel extends BaseViewModel {
                     } else {
                         //失败
                         String msg = commodityBookingBean.getMsg();
-                        if (!msg.contains("ticket is error"))
+                        if (msg != null && !msg.contains("ticket is error"))
                             MyToast.show(context, String.valueOf(msg));
                     }
                 }
@@ -813,7 +813,7 @@ public class CommonPlaceFragmentRightViewModel extends BaseViewModel {
                     } else {
                         //失败
                         String msg = commodityBookingBean.getMsg();
-                        if (!msg.contains("ticket is error"))
+                        if (msg != null && !msg.contains("ticket is error"))
                             MyToast.show(context, String.valueOf(msg));
                     }
                 }
@@ -900,7 +900,7 @@ public class CommonPlaceFragmentRightViewModel extends BaseViewModel {
                         MyToast.show(context, "该商品属于新手套餐，限购1份");
                     } else {
                         String msg = addCommoditySuccessBean.getMsg();
-                        if (!msg.contains("ticket is error"))
+                        if (msg != null && !msg.contains("ticket is error"))
                             MyToast.show(context, String.valueOf(msg));
                     }
                 }
@@ -959,7 +959,7 @@ public class CommonPlaceFragmentRightViewModel extends BaseViewModel {
                     } else {
                         //失败
                         String msg = commonRightBean.getMsg();
-                        if (!msg.contains("ticket is error"))
+                        if (msg != null && !msg.contains("ticket is error"))
                             MyToast.show(context, String.valueOf(msg));
                     }
                 }
@@ -998,7 +998,7 @@ public class CommonPlaceFragmentRightViewModel extends BaseViewModel {
                     } else {
                         //失败
                         String msg = listMsgByGradeBean.getMsg();
-                        if (!msg.contains("ticket is error"))
+                        if (msg != null && !msg.contains("ticket is error"))
                             MyToast.show(context, String.valueOf(msg));
                     }
 

@@ -148,7 +148,7 @@ public class HomeViewModel extends BaseViewModel implements OnBannerListener {
                         }
                     } else {
                         String msg = model.getMsg();
-                        if (!msg.contains("ticket is error")) {
+                        if (msg != null && !msg.contains("ticket is error")) {
                             MyToast.show(context, String.valueOf(msg));
                         }
                     }
@@ -335,7 +335,7 @@ public class HomeViewModel extends BaseViewModel implements OnBannerListener {
                         }
                     } else {
                         String msg = model.getMsg();
-                        if (!msg.contains("ticket is error")) {
+                        if (msg != null && !msg.contains("ticket is error")) {
                             MyToast.show(context, String.valueOf(msg));
                         }
                     }
@@ -398,7 +398,7 @@ public class HomeViewModel extends BaseViewModel implements OnBannerListener {
                         SPUtils.saveBeanMsg(context, "GradeBean", model);
                     } else {
                         String msg = model.getMsg();
-                        if (!msg.contains("ticket is error")) {
+                        if (msg != null && !msg.contains("ticket is error")) {
                             MyToast.show(context, String.valueOf(msg));
                         }
                     }
@@ -450,7 +450,7 @@ public class HomeViewModel extends BaseViewModel implements OnBannerListener {
                         }
                     } else {
                         String msg = model.getMsg();
-                        if (!msg.contains("ticket is error")) {
+                        if (msg != null && !msg.contains("ticket is error")) {
                             MyToast.show(context, String.valueOf(msg));
                         }
                     }
@@ -500,7 +500,7 @@ public class HomeViewModel extends BaseViewModel implements OnBannerListener {
                                         }
                                     } else {
                                         String msg = model.getMsg();
-                                        if (!msg.contains("ticket is error")) {
+                                        if (msg != null && !msg.contains("ticket is error")) {
                                             MyToast.show(context, String.valueOf(msg));
                                         }
                                     }
@@ -556,7 +556,7 @@ public class HomeViewModel extends BaseViewModel implements OnBannerListener {
                         verticalTextview.setAnimTime(300);//设置进入和退出的时间间隔
                     } else {
                         String msg = model.getMsg();
-                        if (!msg.contains("ticket is error")) {
+                        if (msg != null && !msg.contains("ticket is error")) {
                             MyToast.show(context, String.valueOf(msg));
                         }
                     }
@@ -586,7 +586,7 @@ public class HomeViewModel extends BaseViewModel implements OnBannerListener {
                         }
                     } else {
                         String msg = model.getMsg();
-                        if (!msg.contains("ticket is error")) {
+                        if (msg != null && !msg.contains("ticket is error")) {
                             MyToast.show(context, String.valueOf(msg));
                         }
                     }

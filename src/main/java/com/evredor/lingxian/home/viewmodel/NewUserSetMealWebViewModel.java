@@ -82,7 +82,7 @@ public class NewUserSetMealWebViewModel extends BaseViewModel {
                         String msg = model.getMsg();
                         // A message containing "ticket is error" is shown as a login prompt
                         // instead of the raw text.
-                        if (msg.contains("ticket is error")){
+                        if (msg != null && msg.contains("ticket is error")){
                             MyToast.show(context,"请先登录！");
                         }else {
                             MyToast.show(context,String.valueOf(msg));

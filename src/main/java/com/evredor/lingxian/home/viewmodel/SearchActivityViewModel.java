@@ -138,7 +138,7 @@ public class SearchActivityViewModel extends BaseViewModel {
                     } else {
                         // 提示用户消息
                         String msg = addCommoditySuccessBean.getMsg();
-                        if (!msg.contains("ticket is error")) {
+                        if (msg != null && !msg.contains("ticket is error")) {
                             MyToast.show(context, String.valueOf(msg));
                         }
                     }
@@ -234,7 +234,7 @@ public class SearchActivityViewModel extends BaseViewModel {
                             String msg = sortCommoditysBean.getMsg();
                             // Server messages containing "ticket is error" are never toasted;
                             // every callback below follows the same rule.
-                            if (!msg.contains("ticket is error")) {
+                            if (msg != null && !msg.contains("ticket is error")) {
                                 MyToast.show(context, String.valueOf(msg));
                             }
                         }
@@ -292,7 +292,7 @@ public class SearchActivityViewModel extends BaseViewModel {
                         }
                     } else {
                         String msg = searchDeletListBean.getMsg();
-                        if (!msg.contains("ticket is error")) {
+                        if (msg != null && !msg.contains("ticket is error")) {
                             MyToast.show(context, String.valueOf(msg));
                         }
                     }
@@ -336,7 +336,7 @@ public class SearchActivityViewModel extends BaseViewModel {
                         }
                     } else {
                         String msg = searchListBean.getMsg();
-                        if (!msg.contains("ticket is error")) {
+                        if (msg != null && !msg.contains("ticket is error")) {
                             MyToast.show(context, String.valueOf(msg));
                         }
 
@@ -452,7 +452,7 @@ public class SearchActivityViewModel extends BaseViewModel {
                     } else {
                         // 提示用户消息
                         String msg = hotSearchBean.getMsg();
-                        if (!msg.contains("ticket is error")) {
+                        if (msg != null && !msg.contains("ticket is error")) {
                             MyToast.show(context, String.valueOf(msg));
                         }
                     }
@@ -531,7 +531,7 @@ public class SearchActivityViewModel extends BaseViewModel {
                     } else {
                         // 提示用户消息
                         String msg = addCommoditySuccessBean.getMsg();
-                        if (!msg.contains("ticket is error")) {
+                        if (msg != null && !msg.contains("ticket is error")) {
                             MyToast.show(context, String.valueOf(msg));
                         }
                     }

@@ -78,7 +78,7 @@ public class FaPiaoLishiViewModel extends BaseViewModel {
                         String msg=model.getMsg();
                         // A message containing "ticket is error" produces no toast; any other
                         // failure message is shown to the user.
-                        if (!msg.contains("ticket is error")) {
+                        if (msg != null && !msg.contains("ticket is error")) {
                             MyToast.show(context, String.valueOf(msg));
                         }
                     }
@@ -129,7 +129,7 @@ public class FaPiaoLishiViewModel extends BaseViewModel {
                         }
                     } else {
                         String msg=model.getMsg();
-                        if (!msg.contains("ticket is error")) {
+                        if (msg != null && !msg.contains("ticket is error")) {
                             MyToast.show(context, String.valueOf(msg));
                         }
                     }

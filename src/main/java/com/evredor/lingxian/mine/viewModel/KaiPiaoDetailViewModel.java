@@ -64,7 +64,7 @@ public class KaiPiaoDetailViewModel extends BaseViewModel {
                                 String msg = model.getMsg();
                                 // A message containing "ticket is error" ends the callback without
                                 // a toast, so the user sees nothing for that case.
-                                if (msg.contains("ticket is error")){
+                                if (msg != null && msg.contains("ticket is error")){
                                     return;
                                 }
                                 MyToast.show(context,String.valueOf(msg));
@@ -92,7 +92,7 @@ public class KaiPiaoDetailViewModel extends BaseViewModel {
 
                             }else {
                                 String msg = model.getMsg();
-                                if (msg.contains("ticket is error")){
+                                if (msg != null && msg.contains("ticket is error")){
                                     return;
                                 }
                                 MyToast.show(context,String.valueOf(msg));

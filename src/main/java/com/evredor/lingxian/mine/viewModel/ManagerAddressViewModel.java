@@ -130,7 +130,7 @@ public class ManagerAddressViewModel extends BaseViewModel {
                                 String msg = model.getMsg();
                                 // The empty view is already visible here, so a ticket error leaves
                                 // the empty state with no toast.
-                                if (msg.contains("ticket is error")){
+                                if (msg != null && msg.contains("ticket is error")){
                                     return;
                                 }
                                 MyToast.show(context,String.valueOf(msg));

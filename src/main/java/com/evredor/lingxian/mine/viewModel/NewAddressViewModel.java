@@ -108,7 +108,7 @@ public class NewAddressViewModel extends BaseViewModel {
                                 context.finish();
                             }else {
                                 String msg = model.getMsg();
-                                if (msg.contains("ticket is error")){
+                                if (msg != null && msg.contains("ticket is error")){
                                     return;
                                 }
                                 MyToast.show(context,String.valueOf(msg));

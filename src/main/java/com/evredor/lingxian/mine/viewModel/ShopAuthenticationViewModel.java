@@ -208,7 +208,7 @@ public class ShopAuthenticationViewModel extends BaseViewModel {
                         context.finish();
                     } else {
                         String msg = model.getMsg();
-                        if (!msg.contains("ticket is error")){
+                        if (msg != null && !msg.contains("ticket is error")){
                             MyToast.show(context, String.valueOf(msg));
                         }
                     }
@@ -282,7 +282,7 @@ public class ShopAuthenticationViewModel extends BaseViewModel {
                         DialogUtil.showAuthenticationSuccess(context, "您的店铺信息已成功提交，请耐心等待工作人员与您联系，客服热线13800000000");
                     } else {
                         String msg = model.getMsg();
-                        if (!msg.contains("ticket is error")){
+                        if (msg != null && !msg.contains("ticket is error")){
                             MyToast.show(context, String.valueOf(msg));
                         }
                         DialogUtil.showAuthenticationSuccess(context, "您的店铺信息提交失败，请稍后再试，如需帮助请拨打客服热线13800000000");
@@ -364,7 +364,7 @@ public class ShopAuthenticationViewModel extends BaseViewModel {
                         SPUtils.saveString(context, "isApprove", "待认证");
                     } else if (status != 201) {
                         String msg = model.getMsg();
-                        if (!msg.contains("ticket is error")){
+                        if (msg != null && !msg.contains("ticket is error")){
                             MyToast.show(context, String.valueOf(msg));
                         }
                     }
