@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.common.viewmodel.PhotoViewModel;
 import com.evredor.lingxian.databinding.ActivityPhotoViewBinding;
@@ -25,7 +26,7 @@ public class PhotoViewActivity extends BaseActivity<ActivityPhotoViewBinding, Ph
 
     @Override
     public int initVariableId() {
-        return 34;
+        return BR.photoViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.mine.viewModel.AboutUsViewModel;
 
@@ -61,7 +62,7 @@ public class ActivityAboutusBindingImpl extends ActivityAboutusBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is BR.aboutusModel, the only variable of this layout.
-        if (3 == variableId) {
+        if (BR.aboutusModel == variableId) {
             setAboutusModel((AboutUsViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.mine.viewModel.AfterserviceModel;
 
@@ -61,7 +62,7 @@ public class ActivityAfterSalesBindingImpl extends ActivityAfterSalesBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 41 is BR.serviceModel, the only variable of this layout.
-        if (41 == variableId) {
+        if (BR.serviceModel == variableId) {
             setServiceModel((AfterserviceModel) variable);
         }
         else {

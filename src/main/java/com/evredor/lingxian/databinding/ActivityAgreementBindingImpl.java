@@ -1,5 +1,6 @@
 package com.evredor.lingxian.databinding;
 
+import com.evredor.lingxian.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -56,7 +57,7 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.xieyiModel == variableId) {
             setXieyiModel((com.evredor.lingxian.mine.viewModel.XieYiViewModel) variable);
         }
         else {

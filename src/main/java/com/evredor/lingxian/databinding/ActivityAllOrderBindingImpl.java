@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.mine.viewModel.AllOrderViewModel;
 
@@ -73,7 +74,7 @@ public class ActivityAllOrderBindingImpl extends ActivityAllOrderBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the variable id of allorderModel. Any other id returns false.
-        if (6 == variableId) {
+        if (BR.allorderModel == variableId) {
             setAllorderModel((AllOrderViewModel) variable);
         }
         else {

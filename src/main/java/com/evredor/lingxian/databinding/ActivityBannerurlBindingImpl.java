@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.home.viewmodel.BannerViewModel;
 
@@ -60,7 +61,7 @@ public class ActivityBannerurlBindingImpl extends ActivityBannerurlBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // binding variable id of bannerModel
-        if (7 == variableId) {
+        if (BR.bannerModel == variableId) {
             setBannerModel((BannerViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.home.viewmodel.ChoujiangViewModel;
 
@@ -60,7 +61,7 @@ public class ActivityChoujiangBindingImpl extends ActivityChoujiangBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // binding variable id of choujiangModel
-        if (8 == variableId) {
+        if (BR.choujiangModel == variableId) {
             setChoujiangModel((ChoujiangViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.home.viewmodel.ZhuLiViewModel;
 
@@ -60,7 +61,7 @@ public class ActivityChoujiangZhuliBindingImpl extends ActivityChoujiangZhuliBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // binding variable id of zhuliModel
-        if (52 == variableId) {
+        if (BR.zhuliModel == variableId) {
             setZhuliModel((ZhuLiViewModel) variable);
         }
         else {

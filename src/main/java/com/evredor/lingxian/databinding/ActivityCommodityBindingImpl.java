@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 
 /**
@@ -148,7 +149,7 @@ public class ActivityCommodityBindingImpl extends ActivityCommodityBinding imple
         boolean variableSet = true;
         // 9 is the id of the commdetailModel variable. Any other id returns false, so the caller
         // can tell that this layout does not declare it.
-        if (9 == variableId) {
+        if (BR.commdetailModel == variableId) {
             setCommdetailModel((com.evredor.lingxian.home.viewmodel.CommonDetailViewModel) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class ActivityCommodityBindingImpl extends ActivityCommodityBinding imple
             // watched.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.commdetailModel);
         super.requestRebind();
     }
 

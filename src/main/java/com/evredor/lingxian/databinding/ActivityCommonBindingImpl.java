@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 
 /**
@@ -88,7 +89,7 @@ public class ActivityCommonBindingImpl extends ActivityCommonBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the id of the commonModel variable. Other ids return false.
-        if (10 == variableId) {
+        if (BR.commonModel == variableId) {
             setCommonModel((com.evredor.lingxian.home.viewmodel.CommonViewModel) variable);
         }
         else {

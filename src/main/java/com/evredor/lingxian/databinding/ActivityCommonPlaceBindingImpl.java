@@ -1,5 +1,6 @@
 package com.evredor.lingxian.databinding;
 
+import com.evredor.lingxian.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -69,7 +70,7 @@ public class ActivityCommonPlaceBindingImpl extends ActivityCommonPlaceBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.commonPlaceModel == variableId) {
             setCommonPlaceModel((com.evredor.lingxian.home.viewmodel.CommonPlaceModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ActivityCommonPlaceBindingImpl extends ActivityCommonPlaceBinding i
             // Bit 0x1 marks a new model; no view reads the model while binding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.commonPlaceModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.evredor.lingxian.databinding;
 
+import com.evredor.lingxian.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -69,7 +70,7 @@ public class ActivityConfirmFragmentBindingImpl extends ActivityConfirmFragmentB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids other than 46 return false so the caller knows the variable was not taken.
-        if (46 == variableId) {
+        if (BR.toConfirmModel == variableId) {
             setToConfirmModel((ToConfirmViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.evredor.lingxian.databinding;
 
+import com.evredor.lingxian.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -69,7 +70,7 @@ public class ActivityDaipingjiaFragmentBindingImpl extends ActivityDaipingjiaFra
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids other than 35 return false and leave the model unchanged.
-        if (35 == variableId) {
+        if (BR.pingjiaModel == variableId) {
             setPingjiaModel((EvaluateViewModel) variable);
         }
         else {

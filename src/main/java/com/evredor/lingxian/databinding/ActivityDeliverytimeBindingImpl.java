@@ -1,5 +1,6 @@
 package com.evredor.lingxian.databinding;
 
+import com.evredor.lingxian.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -61,7 +62,7 @@ public class ActivityDeliverytimeBindingImpl extends ActivityDeliverytimeBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids other than 15 return false and change nothing.
-        if (15 == variableId) {
+        if (BR.deliveryTimeModel == variableId) {
             setDeliveryTimeModel((DeliveryTimeViewModel) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.home.viewmodel.DonghangWebViewModel;
 
@@ -63,7 +64,7 @@ public class ActivityDonghangWeburlBindingImpl extends ActivityDonghangWeburlBin
         boolean variableSet = true;
         // Only variable id 16 is accepted. Any other id returns false, so the caller knows this
         // layout has no such variable.
-        if (16 == variableId) {
+        if (BR.donghangModel == variableId) {
             setDonghangModel((DonghangWebViewModel) variable);
         }
         else {

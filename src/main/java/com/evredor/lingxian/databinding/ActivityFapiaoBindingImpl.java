@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.mine.viewModel.FaPiaoViewModel;
 
@@ -95,7 +96,7 @@ public class ActivityFapiaoBindingImpl extends ActivityFapiaoBinding implements 
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.fapiaoModel == variableId) {
             setFapiaoModel((FaPiaoViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityFapiaoBindingImpl extends ActivityFapiaoBinding implements 
             mDirtyFlags |= 0x4L;
         }
         // This id must match the one setVariable accepts.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.fapiaoModel);
         super.requestRebind();
     }
 

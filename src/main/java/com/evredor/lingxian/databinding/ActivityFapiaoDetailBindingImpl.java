@@ -2,6 +2,7 @@ package com.evredor.lingxian.databinding;
 
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 
 /**
@@ -126,7 +127,7 @@ public class ActivityFapiaoDetailBindingImpl extends ActivityFapiaoDetailBinding
         // 18 is the variable id for the model. It is the same id passed to notifyPropertyChanged
         // in the setter. Any other id leaves state untouched and returns false so the caller knows
         // the variable is not part of this layout.
-        if (18 == variableId) {
+        if (BR.fapiaodetailModel == variableId) {
             setFapiaodetailModel((com.evredor.lingxian.mine.viewModel.FapiaoDetailViewModel) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class ActivityFapiaoDetailBindingImpl extends ActivityFapiaoDetailBinding
         }
         // Property id 18 identifies the model variable, so observers of this binding learn that
         // the model reference changed.
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.fapiaodetailModel);
         super.requestRebind();
     }
 

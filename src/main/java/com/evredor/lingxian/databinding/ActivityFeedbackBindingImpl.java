@@ -1,5 +1,6 @@
 package com.evredor.lingxian.databinding;
 
+import com.evredor.lingxian.BR;
 import android.databinding.InverseBindingListener;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -108,7 +109,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.feedbackModel == variableId) {
             setFeedbackModel((FeedBackViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             // Flag 1 falls inside 0x7. A new model therefore re-registers feedMsg and rewrites et.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.feedbackModel);
         super.requestRebind();
     }
 

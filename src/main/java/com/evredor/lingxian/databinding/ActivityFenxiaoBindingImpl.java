@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.home.viewmodel.FenXiaoViewModel;
 
@@ -88,7 +89,7 @@ public class ActivityFenxiaoBindingImpl extends ActivityFenxiaoBinding implement
         boolean variableSet = true;
         // 20 is the variable id for fenxiaoModel. Any other id returns false so the caller knows
         // it was not handled.
-        if (20 == variableId) {
+        if (BR.fenxiaoModel == variableId) {
             setFenxiaoModel((FenXiaoViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityFenxiaoBindingImpl extends ActivityFenxiaoBinding implement
             // callbacks read mFenxiaoModel at click time instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.fenxiaoModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.mine.viewModel.AllOrderFragmentViewModel;
 
@@ -70,7 +71,7 @@ public class ActivityFragmentAllBindingImpl extends ActivityFragmentAllBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the variable id for allOrderFragmentModel. Other ids return false.
-        if (5 == variableId) {
+        if (BR.allOrderFragmentModel == variableId) {
             setAllOrderFragmentModel((AllOrderFragmentViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.home.viewmodel.CommonPlaceFragmentLeftViewModel;
 
@@ -58,7 +59,7 @@ public class ActivityFragmentCommonplaceBindingImpl extends ActivityFragmentComm
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the variable id for commonPlaceleftModel. Other ids return false.
-        if (13 == variableId) {
+        if (BR.commonPlaceleftModel == variableId) {
             setCommonPlaceleftModel((CommonPlaceFragmentLeftViewModel) variable);
         }
         else {

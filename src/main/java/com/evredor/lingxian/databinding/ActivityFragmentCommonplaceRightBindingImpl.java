@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 
 /**
@@ -101,7 +102,7 @@ public class ActivityFragmentCommonplaceRightBindingImpl extends ActivityFragmen
         boolean variableSet = true;
         // 12 is the variable id of commonPlaceModelRight. Any other id returns false and leaves
         // this binding unchanged.
-        if (12 == variableId) {
+        if (BR.commonPlaceModelRight == variableId) {
             setCommonPlaceModelRight((com.evredor.lingxian.home.viewmodel.CommonPlaceFragmentRightViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivityFragmentCommonplaceRightBindingImpl extends ActivityFragmen
             // eight fields and moves all eight listener registrations.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.commonPlaceModelRight);
         super.requestRebind();
     }
 

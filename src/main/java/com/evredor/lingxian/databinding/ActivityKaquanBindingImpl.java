@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.mine.viewModel.KaQuanViewModel;
 
@@ -84,7 +85,7 @@ public class ActivityKaquanBindingImpl extends ActivityKaquanBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the variable id of kaquanModel. Any other id returns false.
-        if (24 == variableId) {
+        if (BR.kaquanModel == variableId) {
             setKaquanModel((KaQuanViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityKaquanBindingImpl extends ActivityKaquanBinding implements 
             // mKaquanModel only when a click happens, so they already act on the new model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.kaquanModel);
         super.requestRebind();
     }
 

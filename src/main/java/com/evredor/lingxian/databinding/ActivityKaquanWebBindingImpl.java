@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.mine.viewModel.KaquanWebModel;
 
@@ -60,7 +61,7 @@ public class ActivityKaquanWebBindingImpl extends ActivityKaquanWebBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 25 is the variable id of kaquanWebModel. Any other id returns false.
-        if (25 == variableId) {
+        if (BR.kaquanWebModel == variableId) {
             setKaquanWebModel((KaquanWebModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.home.viewmodel.KaQuanWebViewModel;
 
@@ -60,7 +61,7 @@ public class ActivityKaquanWeburlBindingImpl extends ActivityKaquanWeburlBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // binding variable id of kaquanModel
-        if (24 == variableId) {
+        if (BR.kaquanModel == variableId) {
             setKaquanModel((KaQuanWebViewModel) variable);
         }
         else {

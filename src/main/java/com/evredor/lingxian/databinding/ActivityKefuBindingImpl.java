@@ -1,5 +1,6 @@
 package com.evredor.lingxian.databinding;
 
+import com.evredor.lingxian.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -62,7 +63,7 @@ public class ActivityKefuBindingImpl extends ActivityKefuBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.kefuModel == variableId) {
             setKefuModel((com.evredor.lingxian.home.viewmodel.KefuViewModel) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ActivityKefuBindingImpl extends ActivityKefuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.kefuModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 
 /**
@@ -218,7 +219,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         boolean variableSet = true;
         // 1 is the id of the LoginModel variable. Any other id returns false, meaning the value
         // was not applied.
-        if (1 == variableId) {
+        if (BR.LoginModel == variableId) {
             setLoginModel((com.evredor.lingxian.mine.viewModel.LoginViewModel) variable);
         }
         else {
@@ -235,7 +236,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             // the new model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.LoginModel);
         super.requestRebind();
     }
 

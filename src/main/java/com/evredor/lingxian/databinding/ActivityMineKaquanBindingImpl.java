@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 
 /**
@@ -74,7 +75,7 @@ public class ActivityMineKaquanBindingImpl extends ActivityMineKaquanBinding imp
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the id of the KaquanMineModel variable. Other ids return false.
-        if (23 == variableId) {
+        if (BR.kaquanMineModel == variableId) {
             setKaquanMineModel((com.evredor.lingxian.mine.viewModel.KaQuanMineViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityMineKaquanBindingImpl extends ActivityMineKaquanBinding imp
             // handler reads the model when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.kaquanMineModel);
         super.requestRebind();
     }
 

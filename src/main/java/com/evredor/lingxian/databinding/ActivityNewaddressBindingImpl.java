@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.generated.callback.OnClickListener;
 import com.evredor.lingxian.mine.viewModel.NewAddressViewModel;
@@ -256,7 +257,7 @@ public class ActivityNewaddressBindingImpl extends ActivityNewaddressBinding imp
         // The variable id must equal the one passed to notifyPropertyChanged in
         // setNewAddressModel. Any other id returns false, so the caller can tell the variable
         // belongs to another binding.
-        if (28 == variableId) {
+        if (BR.newAddressModel == variableId) {
             setNewAddressModel((NewAddressViewModel) variable);
         }
         else {
@@ -273,7 +274,7 @@ public class ActivityNewaddressBindingImpl extends ActivityNewaddressBinding imp
             // reads all four fields again and moves the listeners to the new model's fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.newAddressModel);
         super.requestRebind();
     }
 

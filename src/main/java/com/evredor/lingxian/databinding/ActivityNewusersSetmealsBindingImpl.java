@@ -7,6 +7,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.home.viewmodel.NewUserSetMealWebViewModel;
 
@@ -64,7 +65,7 @@ public class ActivityNewusersSetmealsBindingImpl extends ActivityNewusersSetmeal
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only this id is accepted. Any other id returns false.
-        if (29 == variableId) {
+        if (BR.newUserSetMealModel == variableId) {
             setNewUserSetMealModel((NewUserSetMealWebViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.evredor.lingxian.databinding;
 
+import com.evredor.lingxian.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -73,7 +74,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.notificationModel == variableId) {
             setNotificationModel((NotificationViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
             // handler reads mNotificationModel when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.notificationModel);
         super.requestRebind();
     }
 

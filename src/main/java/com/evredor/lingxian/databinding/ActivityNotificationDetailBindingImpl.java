@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 
 /**
@@ -74,7 +75,7 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // binding variable id of ndViewModel
-        if (27 == variableId) {
+        if (BR.ndViewModel == variableId) {
             setNdViewModel((com.evredor.lingxian.home.viewmodel.NDViewModel) variable);
         }
         else {

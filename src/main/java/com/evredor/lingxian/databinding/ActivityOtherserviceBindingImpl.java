@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.gouwuche.viewmodel.OtherServiceViewModel;
 
@@ -70,7 +71,7 @@ public class ActivityOtherserviceBindingImpl extends ActivityOtherserviceBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // binding variable id of otherserviceModel
-        if (31 == variableId) {
+        if (BR.otherserviceModel == variableId) {
             setOtherserviceModel((OtherServiceViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 
 /**
@@ -72,7 +73,7 @@ public class ActivityPhotoBindingImpl extends ActivityPhotoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // binding variable id of photoModel
-        if (33 == variableId) {
+        if (BR.photoModel == variableId) {
             setPhotoModel((com.evredor.lingxian.home.viewmodel.ActivityPhotoViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.common.viewmodel.PhotoViewModel;
 
@@ -70,7 +71,7 @@ public class ActivityPhotoViewBindingImpl extends ActivityPhotoViewBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // binding variable id of photoViewModel
-        if (34 == variableId) {
+        if (BR.photoViewModel == variableId) {
             setPhotoViewModel((PhotoViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.home.viewmodel.PingjiaViewModel;
 
@@ -125,7 +126,7 @@ public class ActivityPingjiaBindingImpl extends ActivityPingjiaBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 35 is BR.pingjiaModel, the only variable of this layout.
-        if (35 == variableId) {
+        if (BR.pingjiaModel == variableId) {
             setPingjiaModel((PingjiaViewModel) variable);
         }
         else {

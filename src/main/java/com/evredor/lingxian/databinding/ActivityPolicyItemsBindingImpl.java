@@ -1,5 +1,6 @@
 package com.evredor.lingxian.databinding;
 
+import com.evredor.lingxian.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -73,7 +74,7 @@ public class ActivityPolicyItemsBindingImpl extends ActivityPolicyItemsBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36 is BR.policyItemsModel.
-        if (36 == variableId) {
+        if (BR.policyItemsModel == variableId) {
             setPolicyItemsModel((PolicyItemsViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.mine.viewModel.PrivacyContentViewModel;
 
@@ -61,7 +62,7 @@ public class ActivityPrivacycontentBindingImpl extends ActivityPrivacycontentBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 37 is BR.privacyContentModel, the only variable of this layout.
-        if (37 == variableId) {
+        if (BR.privacyContentModel == variableId) {
             setPrivacyContentModel((PrivacyContentViewModel) variable);
         }
         else {

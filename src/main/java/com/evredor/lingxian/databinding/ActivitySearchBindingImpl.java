@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.generated.callback.OnClickListener;
 
@@ -117,7 +118,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // binding variable id of searchModel
-        if (39 == variableId) {
+        if (BR.searchModel == variableId) {
             setSearchModel((com.evredor.lingxian.home.viewmodel.SearchActivityViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.searchModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 
 /**
@@ -87,7 +88,7 @@ public class ActivitySelectAddressBindingImpl extends ActivitySelectAddressBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (BR.selectAddressModel == variableId) {
             setSelectAddressModel((com.evredor.lingxian.mine.viewModel.SelectAddressViewModel) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.generated.callback.OnClickListener;
 
@@ -91,7 +92,7 @@ public class ActivitySetBindingImpl extends ActivitySetBinding implements com.ev
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (42 == variableId) {
+        if (BR.setModel == variableId) {
             setSetModel((com.evredor.lingxian.mine.viewModel.SetViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivitySetBindingImpl extends ActivitySetBinding implements com.ev
             // 0x2 records a model change so the version text is re-read on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.setModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 
 /**
@@ -343,7 +344,7 @@ public class ActivityShopAuthenticationBindingImpl extends ActivityShopAuthentic
         boolean variableSet = true;
         // 43 is the same variable id that setShopAuthModel reports to notifyPropertyChanged. Any
         // other id returns false so the caller knows it was not handled here.
-        if (43 == variableId) {
+        if (BR.shopAuthModel == variableId) {
             setShopAuthModel((com.evredor.lingxian.mine.viewModel.ShopAuthenticationViewModel) variable);
         }
         else {
@@ -362,7 +363,7 @@ public class ActivityShopAuthenticationBindingImpl extends ActivityShopAuthentic
             // re-register all six fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.shopAuthModel);
         super.requestRebind();
     }
 

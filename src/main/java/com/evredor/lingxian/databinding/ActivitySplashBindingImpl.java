@@ -1,5 +1,6 @@
 package com.evredor.lingxian.databinding;
 
+import com.evredor.lingxian.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -57,7 +58,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (BR.splashModel == variableId) {
             setSplashModel((com.evredor.lingxian.mine.viewModel.SplashViewModel) variable);
         }
         else {

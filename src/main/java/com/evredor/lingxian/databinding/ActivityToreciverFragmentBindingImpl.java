@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.mine.viewModel.ToReciverViewModel;
 
@@ -78,7 +79,7 @@ public class ActivityToreciverFragmentBindingImpl extends ActivityToreciverFragm
         boolean variableSet = true;
         // Only variable id 2 is accepted; any other id returns false. A value of another type
         // throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.ToReciverModel == variableId) {
             setToReciverModel((ToReciverViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.mine.viewModel.UpdateNameViewModel;
 
@@ -65,7 +66,7 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding  {
         boolean variableSet = true;
         // Only variable id 47 sets UpdateModel. Other ids return false and leave the binding
         // unchanged.
-        if (47 == variableId) {
+        if (BR.updateModel == variableId) {
             setUpdateModel((UpdateNameViewModel) variable);
         }
         else {

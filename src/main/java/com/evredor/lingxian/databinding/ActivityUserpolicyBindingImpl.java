@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.mine.viewModel.UserPolicyViewModel;
 
@@ -63,7 +64,7 @@ public class ActivityUserpolicyBindingImpl extends ActivityUserpolicyBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 49 is the only accepted id. The cast throws for a value of another type.
-        if (49 == variableId) {
+        if (BR.userPolicyModel == variableId) {
             setUserPolicyModel((UserPolicyViewModel) variable);
         }
         else {

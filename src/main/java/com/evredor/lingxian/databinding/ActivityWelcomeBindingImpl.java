@@ -7,6 +7,7 @@ import android.support.v7.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.mine.viewModel.WelcomeViewModel;
 
@@ -102,7 +103,7 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding implement
         boolean variableSet = true;
         // 50 is the id of welcomeModel, the same id passed to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
-        if (50 == variableId) {
+        if (BR.welcomeModel == variableId) {
             setWelcomeModel((WelcomeViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding implement
             // the listeners onto its observables.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.welcomeModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.mine.viewModel.ManagerAddressViewModel;
 
@@ -75,8 +76,8 @@ public class AddressManageBindingImpl extends AddressManageBinding implements co
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of addressManagerModel, matching notifyPropertyChanged(4).
-        if (4 == variableId) {
+        // 4 is the id of addressManagerModel, matching notifyPropertyChanged(BR.addressManagerModel).
+        if (BR.addressManagerModel == variableId) {
             setAddressManagerModel((ManagerAddressViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class AddressManageBindingImpl extends AddressManageBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.addressManagerModel);
         super.requestRebind();
     }
 

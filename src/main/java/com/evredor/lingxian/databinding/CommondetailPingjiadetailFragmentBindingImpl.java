@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.home.viewmodel.CommonDetailPingjiadetailViewModel;
 
@@ -64,7 +65,7 @@ public class CommondetailPingjiadetailFragmentBindingImpl extends CommondetailPi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the id of commondetailPingjiadetailModel; any other id returns false.
-        if (14 == variableId) {
+        if (BR.commondetailPingjiadetailModel == variableId) {
             setCommondetailPingjiadetailModel((CommonDetailPingjiadetailViewModel) variable);
         }
         else {

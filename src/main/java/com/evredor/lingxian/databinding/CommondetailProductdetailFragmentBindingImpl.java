@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.home.viewmodel.CommonDetailProductsdetailViewModel;
 
@@ -66,7 +67,7 @@ public class CommondetailProductdetailFragmentBindingImpl extends CommondetailPr
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of productdetailModel
-        if (38 == variableId) {
+        if (BR.productdetailModel == variableId) {
             // A value of any other type under id 38 fails this cast with a ClassCastException.
             setProductdetailModel((CommonDetailProductsdetailViewModel) variable);
         }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.home.viewmodel.FenxiaoWebModel;
 
@@ -63,7 +64,7 @@ public class FenxiaoWebviewBindingImpl extends FenxiaoWebviewBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of fenxiaowebModel
-        if (21 == variableId) {
+        if (BR.fenxiaowebModel == variableId) {
             // A value of any other type under id 21 fails this cast with a ClassCastException.
             setFenxiaowebModel((FenxiaoWebModel) variable);
         }

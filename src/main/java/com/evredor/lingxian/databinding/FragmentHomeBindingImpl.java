@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.home.viewmodel.HomeViewModel;
 
@@ -100,7 +101,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of homeModel
-        if (22 == variableId) {
+        if (BR.homeModel == variableId) {
             setHomeModel((HomeViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         }
         // 22 is the same variable id that setVariable checks, so observers of homeModel are told
         // it changed.
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.homeModel);
         super.requestRebind();
     }
 

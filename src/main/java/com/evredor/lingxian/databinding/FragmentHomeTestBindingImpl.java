@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.generated.callback.OnClickListener;
 import com.evredor.lingxian.home.viewmodel.HomeViewModel;
@@ -190,7 +191,7 @@ public class FragmentHomeTestBindingImpl extends FragmentHomeTestBinding impleme
         boolean variableSet = true;
         // 22 is the variable id for homeModel. Any other id returns false, so the caller can tell
         // the variable does not belong to this layout.
-        if (22 == variableId) {
+        if (BR.homeModel == variableId) {
             // A value of another type throws ClassCastException.
             setHomeModel((HomeViewModel) variable);
         }
@@ -207,7 +208,7 @@ public class FragmentHomeTestBindingImpl extends FragmentHomeTestBinding impleme
             // reattaching anything. Flag 0x1 is not acted on in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.homeModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.mine.viewModel.PaymentFragmentViewModel;
 
@@ -74,7 +75,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32 is the variable id for paymentModel. Other ids return false.
-        if (32 == variableId) {
+        if (BR.paymentModel == variableId) {
             setPaymentModel((PaymentFragmentViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.gouwuche.viewmodel.ShoppingcarViewModel;
 
@@ -104,7 +105,7 @@ public class FragmentShoppingcartBindingImpl extends FragmentShoppingcartBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 44: variable id of ShoppingcarModel
-        if (44 == variableId) {
+        if (BR.shoppingcarModel == variableId) {
             // A value of the wrong type throws ClassCastException here.
             setShoppingcarModel((ShoppingcarViewModel) variable);
         }
@@ -120,7 +121,7 @@ public class FragmentShoppingcartBindingImpl extends FragmentShoppingcartBinding
             // 0x4 is in both masks, so replacing the model re-reads and re-registers both fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.shoppingcarModel);
         super.requestRebind();
     }
 

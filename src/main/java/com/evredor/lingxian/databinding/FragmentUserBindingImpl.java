@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 
 /**
@@ -153,7 +154,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding implements com.
         boolean variableSet = true;
         // 48 is also the id that setUserModel notifies with. Any other id returns false, so the
         // caller knows this binding has no such variable.
-        if (48 == variableId) {
+        if (BR.userModel == variableId) {
             setUserModel((com.evredor.lingxian.mine.viewModel.UserFragmentViewModel) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.userModel);
         super.requestRebind();
     }
 

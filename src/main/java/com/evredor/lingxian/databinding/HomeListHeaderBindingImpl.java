@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.home.viewmodel.HomeViewModel;
 
@@ -71,7 +72,7 @@ public class HomeListHeaderBindingImpl extends HomeListHeaderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 22 is this layout's id for homeModel. Other ids return false.
-        if (22 == variableId) {
+        if (BR.homeModel == variableId) {
             setHomeModel((HomeViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityDeliverytimeBinding;
 import com.evredor.lingxian.gouwuche.adapter.DeliveryTimeAdapter;
@@ -32,7 +33,7 @@ public class DeliveryTimeActivity extends BaseActivity<ActivityDeliverytimeBindi
 
     @Override
     public int initVariableId() {
-        return 15;
+        return BR.deliveryTimeModel;
     }
 
     @Override

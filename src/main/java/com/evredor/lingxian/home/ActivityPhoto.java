@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityPhotoBinding;
 import com.evredor.lingxian.home.adapter.MyImageAdapter;
@@ -29,7 +30,7 @@ public class ActivityPhoto extends BaseActivity<ActivityPhotoBinding, ActivityPh
 
     @Override
     public int initVariableId() {
-        return 33;
+        return BR.photoModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityBannerurlBinding;
 import com.evredor.lingxian.home.viewmodel.BannerViewModel;
@@ -22,7 +23,7 @@ public class BannerUrlActivity extends BaseActivity<ActivityBannerurlBinding, Ba
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.bannerModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityChoujiangBinding;
 import com.evredor.lingxian.home.viewmodel.ChoujiangViewModel;
@@ -30,7 +31,7 @@ public class ChoujiangActivity extends BaseActivity<ActivityChoujiangBinding,Cho
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.choujiangModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityChoujiangZhuliBinding;
 import com.evredor.lingxian.home.viewmodel.ZhuLiViewModel;
@@ -29,7 +30,7 @@ public class ChoujiangZhuliActivity extends BaseActivity<ActivityChoujiangZhuliB
 
     @Override
     public int initVariableId() {
-        return 52;
+        return BR.zhuliModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityCommodityBinding;
 import com.evredor.lingxian.home.viewmodel.CommonDetailViewModel;
@@ -20,7 +21,7 @@ public class CommodityDetailsActivity extends BaseActivity<ActivityCommodityBind
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.commdetailModel;
     }
 
     @Override

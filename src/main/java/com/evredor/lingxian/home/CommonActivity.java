@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.jauker.widget.BadgeView;
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.custom.dialog.AgreementDialog;
 import com.evredor.lingxian.databinding.ActivityCommonBinding;
@@ -54,7 +55,7 @@ public class CommonActivity extends BaseActivity<ActivityCommonBinding,CommonVie
 	
 	@Override
 	public int initVariableId() {
-		return 10;
+		return BR.commonModel;
 	}
 	@Override
 	public CommonViewModel initViewModel() {

@@ -13,6 +13,7 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityKaquanWeburlBinding;
 import com.evredor.lingxian.home.viewmodel.KaQuanWebViewModel;
@@ -29,7 +30,7 @@ public class CommonKaQuanUrlActivity extends BaseActivity<ActivityKaquanWeburlBi
 
     @Override
     public int initVariableId() {
-        return 24;
+        return BR.kaquanModel;
     }
 
     @Override

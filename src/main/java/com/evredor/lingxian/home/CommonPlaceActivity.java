@@ -1,5 +1,6 @@
 package com.evredor.lingxian.home;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityCommonPlaceBinding;
 import com.evredor.lingxian.home.viewmodel.CommonPlaceModel;
@@ -12,7 +13,7 @@ public class CommonPlaceActivity extends BaseActivity<ActivityCommonPlaceBinding
 
     @Override
     public int initVariableId() {
-        return 11;
+        return BR.commonPlaceModel;
     }
 
     @Override

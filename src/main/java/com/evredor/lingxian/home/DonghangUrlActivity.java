@@ -6,6 +6,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityDonghangWeburlBinding;
 import com.evredor.lingxian.home.viewmodel.DonghangWebViewModel;
@@ -22,7 +23,7 @@ public class DonghangUrlActivity extends BaseActivity<ActivityDonghangWeburlBind
 
     @Override
     public int initVariableId() {
-        return 16;
+        return BR.donghangModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.evredor.lingxian.home;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityFenxiaoBinding;
 import com.evredor.lingxian.home.viewmodel.FenXiaoViewModel;
@@ -12,7 +13,7 @@ public class FenXiaoActivity extends BaseActivity<ActivityFenxiaoBinding, FenXia
 
     @Override
     public int initVariableId() {
-        return 20;
+        return BR.fenxiaoModel;
     }
 
     @Override

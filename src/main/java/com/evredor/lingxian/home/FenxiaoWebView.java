@@ -14,6 +14,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.FenxiaoWebviewBinding;
 import com.evredor.lingxian.home.viewmodel.FenxiaoWebModel;
@@ -48,7 +49,7 @@ public class FenxiaoWebView extends BaseActivity<FenxiaoWebviewBinding, FenxiaoW
 
     @Override
     public int initVariableId() {
-        return 21;
+        return BR.fenxiaowebModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityNewusersSetmealsBinding;
 import com.evredor.lingxian.home.viewmodel.NewUserSetMealWebViewModel;
@@ -41,7 +42,7 @@ public class NewUsersSetMealActivity extends BaseActivity<ActivityNewusersSetmea
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.newUserSetMealModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.evredor.lingxian.home;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityNotificationBinding;
 import com.evredor.lingxian.home.viewmodel.NotificationViewModel;
@@ -17,7 +18,7 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
 
     @Override
     public int initVariableId() {
-        return 30;
+        return BR.notificationModel;
     }
 
     @Override

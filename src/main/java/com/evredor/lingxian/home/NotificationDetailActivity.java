@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityNotificationDetailBinding;
 import com.evredor.lingxian.home.viewmodel.NDViewModel;
@@ -18,7 +19,7 @@ public class NotificationDetailActivity extends BaseActivity<ActivityNotificatio
 
     @Override
     public int initVariableId() {
-        return 27;
+        return BR.ndViewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivitySearchBinding;
 import com.evredor.lingxian.home.viewmodel.SearchActivityViewModel;
@@ -33,7 +34,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchAc
 
     @Override
     public int initVariableId() {
-        return 39;
+        return BR.searchModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.yanzhenjie.album.Album;
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityPingjiaBinding;
 import com.evredor.lingxian.home.viewmodel.PingjiaViewModel;
@@ -49,7 +50,7 @@ public class pingJiaActivity extends BaseActivity<ActivityPingjiaBinding, Pingji
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.pingjiaModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.evredor.lingxian.mine;
 
 import android.os.Bundle;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityAboutusBinding;
 import com.evredor.lingxian.http.UrlConstant;
@@ -38,6 +39,6 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutusBinding, AboutU
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.aboutusModel;
     }
 }

@@ -2,6 +2,7 @@ package com.evredor.lingxian.mine;
 
 import android.os.Bundle;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityAfterSalesBinding;
 import com.evredor.lingxian.http.UrlConstant;
@@ -39,6 +40,6 @@ public class AfterServiceActivity extends BaseActivity<ActivityAfterSalesBinding
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.serviceModel;
     }
 }

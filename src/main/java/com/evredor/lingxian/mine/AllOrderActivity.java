@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.base.BaseFragment;
 import com.evredor.lingxian.databinding.ActivityAllOrderBinding;
@@ -71,7 +72,7 @@ public class AllOrderActivity extends BaseActivity<ActivityAllOrderBinding, AllO
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.allorderModel;
     }
 
 }

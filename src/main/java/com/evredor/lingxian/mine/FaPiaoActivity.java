@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityFapiaoBinding;
 import com.evredor.lingxian.mine.adapter.FaPiaoAdapter;
@@ -171,7 +172,7 @@ public class FaPiaoActivity extends BaseActivity<ActivityFapiaoBinding, FaPiaoVi
 
     @Override
     public int initVariableId() {
-        return 17;
+        return BR.fapiaoModel;
     }
 
 

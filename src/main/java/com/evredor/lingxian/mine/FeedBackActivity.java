@@ -3,6 +3,7 @@ package com.evredor.lingxian.mine;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityFeedbackBinding;
 import com.evredor.lingxian.mine.viewModel.FeedBackViewModel;
@@ -56,6 +57,6 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.feedbackModel;
     }
 }

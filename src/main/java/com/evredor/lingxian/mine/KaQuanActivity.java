@@ -2,6 +2,7 @@ package com.evredor.lingxian.mine;
 
 import android.content.Intent;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityKaquanBinding;
 import com.evredor.lingxian.mine.viewModel.KaQuanViewModel;
@@ -44,6 +45,6 @@ public class KaQuanActivity extends BaseActivity<ActivityKaquanBinding, KaQuanVi
 
     @Override
     public int initVariableId() {
-        return 24;
+        return BR.kaquanModel;
     }
 }

@@ -3,6 +3,7 @@ package com.evredor.lingxian.mine;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityKaquanManjianBinding;
 import com.evredor.lingxian.mine.bean.KaquanBean;
@@ -41,6 +42,6 @@ public class KaQuanActivity_manjian extends BaseActivity<ActivityKaquanManjianBi
 
     @Override
     public int initVariableId() {
-        return 24;
+        return BR.kaquanModel;
     }
 }

@@ -1,5 +1,6 @@
 package com.evredor.lingxian.mine;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityMineKaquanBinding;
 import com.evredor.lingxian.mine.viewModel.KaQuanMineViewModel;
@@ -31,6 +32,6 @@ public class KaQuanMineActivity extends BaseActivity<ActivityMineKaquanBinding,K
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.kaquanMineModel;
     }
 }

@@ -3,6 +3,7 @@ package com.evredor.lingxian.mine;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityKaquanWebBinding;
 import com.evredor.lingxian.http.HttpUrl;
@@ -44,6 +45,6 @@ public class KaQuanNoticeWeb extends BaseActivity<ActivityKaquanWebBinding, Kaqu
 
     @Override
     public int initVariableId() {
-        return 25;
+        return BR.kaquanWebModel;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityFapiaoDetailBinding;
 import com.evredor.lingxian.mine.viewModel.FapiaoDetailViewModel;
@@ -62,6 +63,6 @@ public class KaiPiaoDetailActivity extends BaseActivity<ActivityFapiaoDetailBind
 
     @Override
     public int initVariableId() {
-        return 18;
+        return BR.fapiaodetailModel;
     }
 }

@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityLoginBinding;
 import com.evredor.lingxian.home.CommonActivity;
@@ -160,7 +161,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.LoginModel;
     }
 
 }

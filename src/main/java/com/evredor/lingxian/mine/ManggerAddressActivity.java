@@ -1,5 +1,6 @@
 package com.evredor.lingxian.mine;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.AddressManageBinding;
 import com.evredor.lingxian.mine.viewModel.ManagerAddressViewModel;
@@ -32,6 +33,6 @@ public class ManggerAddressActivity extends BaseActivity<AddressManageBinding, M
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.addressManagerModel;
     }
 }

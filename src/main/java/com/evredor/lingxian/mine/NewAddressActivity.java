@@ -2,6 +2,7 @@ package com.evredor.lingxian.mine;
 
 import android.content.Intent;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityNewaddressBinding;
 import com.evredor.lingxian.mine.viewModel.NewAddressViewModel;
@@ -43,6 +44,6 @@ public class NewAddressActivity extends BaseActivity<ActivityNewaddressBinding,N
 
     @Override
     public int initVariableId() {
-        return 28;
+        return BR.newAddressModel;
     }
 }

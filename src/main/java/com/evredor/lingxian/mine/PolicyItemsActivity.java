@@ -2,6 +2,7 @@ package com.evredor.lingxian.mine;
 
 import android.os.Bundle;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivitySetBinding;
 import com.evredor.lingxian.mine.viewModel.PolicyItemsViewModel;
@@ -31,6 +32,6 @@ public class PolicyItemsActivity extends BaseActivity<ActivitySetBinding,PolicyI
 
     @Override
     public int initVariableId() {
-        return 36;
+        return BR.policyItemsModel;
     }
 }

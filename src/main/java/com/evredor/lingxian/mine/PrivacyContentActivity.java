@@ -2,6 +2,7 @@ package com.evredor.lingxian.mine;
 
 import android.os.Bundle;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityPrivacycontentBinding;
 import com.evredor.lingxian.http.HttpUrl;
@@ -33,6 +34,6 @@ public class PrivacyContentActivity extends BaseActivity<ActivityPrivacycontentB
 
     @Override
     public int initVariableId() {
-        return 37;
+        return BR.privacyContentModel;
     }
 }

@@ -30,6 +30,7 @@ import com.amap.api.services.help.Tip;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.evredor.lingxian.MyApplication;
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.custom.ScrollInterceptScrollView;
 import com.evredor.lingxian.databinding.ActivitySelectAddressBinding;
@@ -470,7 +471,7 @@ public class SelectAddressActivity extends BaseActivity<ActivitySelectAddressBin
 
     @Override
     public int initVariableId() {
-        return 40;
+        return BR.selectAddressModel;
     }
 
 }

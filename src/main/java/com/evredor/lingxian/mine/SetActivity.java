@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivitySetBinding;
 import com.evredor.lingxian.mine.viewModel.SetViewModel;
@@ -48,7 +49,7 @@ public class SetActivity extends BaseActivity<ActivitySetBinding, SetViewModel> 
 
     @Override
     public int initVariableId() {
-        return 42;
+        return BR.setModel;
     }
 
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityShopAuthenticationBinding;
 import com.evredor.lingxian.mine.viewModel.ShopAuthenticationViewModel;
@@ -87,6 +88,6 @@ public class ShopAuthenticationActivity extends BaseActivity<ActivityShopAuthent
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.shopAuthModel;
     }
 }

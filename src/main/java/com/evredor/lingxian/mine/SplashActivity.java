@@ -1,5 +1,6 @@
 package com.evredor.lingxian.mine;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivitySplashBinding;
 import com.evredor.lingxian.mine.viewModel.SplashViewModel;
@@ -18,7 +19,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.splashModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.evredor.lingxian.mine;
 import android.view.View;
 import android.widget.TextView;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityUpdateBinding;
 import com.evredor.lingxian.mine.viewModel.UpdateNameViewModel;
@@ -23,7 +24,7 @@ public class UpDateUseNameActivity extends BaseActivity<ActivityUpdateBinding, U
 
     @Override
     public int initVariableId() {
-        return 47;
+        return BR.updateModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityUserpolicyBinding;
 import com.evredor.lingxian.http.HttpUrl;
@@ -23,7 +24,7 @@ public class UserPolicyActivity extends BaseActivity<ActivityUserpolicyBinding, 
 
     @Override
     public int initVariableId() {
-        return 49;
+        return BR.userPolicyModel;
     }
 
     @Override

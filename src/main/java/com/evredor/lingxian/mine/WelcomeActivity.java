@@ -1,5 +1,6 @@
 package com.evredor.lingxian.mine;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityWelcomeBinding;
 import com.evredor.lingxian.mine.viewModel.WelcomeViewModel;
@@ -18,7 +19,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, Welcom
 
     @Override
     public int initVariableId() {
-        return 50;
+        return BR.welcomeModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.FragmentShoppingcartBinding;
 import com.evredor.lingxian.gouwuche.viewmodel.ShoppingcarViewModel;
@@ -142,6 +143,6 @@ public class ShoppingCartFragment extends BaseFragment<FragmentShoppingcartBindi
 
     @Override
     public int initVariableId() {
-        return 44;
+        return BR.shoppingcarModel;
     }
 }

@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityFragmentCommonplaceRightBinding;
 import com.evredor.lingxian.home.bean.HomeGradeBean;
@@ -27,7 +28,7 @@ public class CommonPlaceFragmentRight extends newBaseFragment<ActivityFragmentCo
     protected boolean isCreated = false;
     @Override
     public int initVariableId() {
-        return 12;
+        return BR.commonPlaceModelRight;
     }
     @Override
     public int getLayoutId() {

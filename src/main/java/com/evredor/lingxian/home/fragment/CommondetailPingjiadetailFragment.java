@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.CommondetailPingjiadetailFragmentBinding;
 import com.evredor.lingxian.home.adapter.CommondetailPingjiaAdapter;
@@ -23,7 +24,7 @@ import com.evredor.lingxian.util.SPUtils;
 public class CommondetailPingjiadetailFragment extends BaseFragment<CommondetailPingjiadetailFragmentBinding, CommonDetailPingjiadetailViewModel> {
     @Override
     public int initVariableId() {
-        return 14;
+        return BR.commondetailPingjiadetailModel;
     }
 
     @Override

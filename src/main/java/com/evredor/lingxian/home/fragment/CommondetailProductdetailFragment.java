@@ -9,6 +9,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.CommondetailProductdetailFragmentBinding;
 import com.evredor.lingxian.home.viewmodel.CommonDetailProductsdetailViewModel;
@@ -83,7 +84,7 @@ public class CommondetailProductdetailFragment extends
 
   @Override
   public int initVariableId() {
-    return 38;
+    return BR.productdetailModel;
   }
 
   //注册广播，用于更新列表

@@ -18,6 +18,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.evredor.lingxian.MyApplication;
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.FragmentHomeTestBinding;
 import com.evredor.lingxian.home.viewmodel.HomeViewModel;
@@ -385,7 +386,7 @@ public class HomeFragment extends newBaseFragment<FragmentHomeTestBinding, HomeV
 
   @Override
   public int initVariableId() {
-    return 22;
+    return BR.homeModel;
   }
 
   @Override

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityFragmentAllBinding;
 import com.evredor.lingxian.mine.adapter.AllFragmentListAdapter;
@@ -130,7 +131,7 @@ public class AllOrderFragment extends BaseFragment<ActivityFragmentAllBinding,Al
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.allOrderFragmentModel;
     }
 
 }

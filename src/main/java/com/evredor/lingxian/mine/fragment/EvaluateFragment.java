@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityDaipingjiaFragmentBinding;
 import com.evredor.lingxian.mine.viewModel.EvaluateViewModel;
@@ -104,6 +105,6 @@ public class EvaluateFragment extends BaseFragment<ActivityDaipingjiaFragmentBin
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.pingjiaModel;
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.FragmentPaymentBinding;
 import com.evredor.lingxian.mine.viewModel.PaymentFragmentViewModel;
@@ -120,6 +121,6 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding,Payment
 
     @Override
     public int initVariableId() {
-        return 32;
+        return BR.paymentModel;
     }
 }

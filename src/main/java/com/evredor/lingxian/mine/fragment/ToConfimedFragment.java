@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityConfirmFragmentBinding;
 import com.evredor.lingxian.mine.viewModel.ToConfirmViewModel;
@@ -131,6 +132,6 @@ public class ToConfimedFragment extends BaseFragment<ActivityConfirmFragmentBind
 
     @Override
     public int initVariableId() {
-        return 46;
+        return BR.toConfirmModel;
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.ActivityToreciverFragmentBinding;
 import com.evredor.lingxian.mine.viewModel.ToReciverViewModel;
@@ -121,7 +122,7 @@ public class ToReciverFragment extends BaseFragment<ActivityToreciverFragmentBin
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.ToReciverModel;
     }
 
     /**

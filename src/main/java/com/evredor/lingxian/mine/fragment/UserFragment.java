@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.jauker.widget.BadgeView;
+import com.evredor.lingxian.BR;
 import com.evredor.lingxian.R;
 import com.evredor.lingxian.databinding.FragmentUserBinding;
 import com.evredor.lingxian.mine.viewModel.UserFragmentViewModel;
@@ -38,7 +39,7 @@ public class UserFragment extends BaseFragment<FragmentUserBinding, UserFragment
 
     @Override
     public int initVariableId() {
-        return 48;
+        return BR.userModel;
     }
 
     @Override
