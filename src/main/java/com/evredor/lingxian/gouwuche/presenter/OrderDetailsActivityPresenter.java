@@ -32,7 +32,7 @@ public class OrderDetailsActivityPresenter extends BasePresenter<OrderDetailsAct
     public void init(){
 
         Map<String,String> params = getMap();
-        String ticket = (String) SPUtils.getString(UIUtils.getContext(),"ticket",null);
+        String ticket = SPUtils.getString(UIUtils.getContext(),"ticket",null);
         String orderNohot =  view.orderNo();
         if (ticket == null){
             view.loginError();
@@ -68,7 +68,7 @@ public class OrderDetailsActivityPresenter extends BasePresenter<OrderDetailsAct
 
     public  void take(){
         Map<String,String> params = getMap();
-        String ticket = (String) SPUtils.getString(UIUtils.getContext(),"ticket",null);
+        String ticket = SPUtils.getString(UIUtils.getContext(),"ticket",null);
         String orderNohot =  view.orderNo();
         if (ticket == null){
             view.loginError();
@@ -103,7 +103,7 @@ public class OrderDetailsActivityPresenter extends BasePresenter<OrderDetailsAct
 
 
         Map<String,String> params = getMap();
-        String ticket = (String) SPUtils.getString(UIUtils.getContext(),"ticket",null);
+        String ticket = SPUtils.getString(UIUtils.getContext(),"ticket",null);
         String orderNohot =  view.orderNo();
         if (ticket == null){
             view.loginError();
@@ -158,7 +158,7 @@ public class OrderDetailsActivityPresenter extends BasePresenter<OrderDetailsAct
         String checkSum = CheckSumBuilder.getCheckSum(APP_SECRET,
                 Constants.NONCE, checkSumnet);
 
-        String ticket = (String) SPUtils.getString(UIUtils.getContext(),"ticket",null);
+        String ticket = SPUtils.getString(UIUtils.getContext(),"ticket",null);
         final String orderNohot =  view.orderNo();
         final String paymentWay =  view.paymentWay();
         if (ticket == null){
@@ -211,7 +211,7 @@ public class OrderDetailsActivityPresenter extends BasePresenter<OrderDetailsAct
         String checkSum = CheckSumBuilder.getCheckSum(APP_SECRET,
                 Constants.NONCE, checkSumnet);
 
-        String ticket = (String) SPUtils.getString(UIUtils.getContext(),"ticket",null);
+        String ticket = SPUtils.getString(UIUtils.getContext(),"ticket",null);
        final String orderNohot =  view.orderNo();
         if (ticket == null){
             //登录过期
