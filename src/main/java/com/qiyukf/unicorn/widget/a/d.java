@@ -17,11 +17,11 @@ import com.qiyukf.unicorn.R;
  */
 public final class d extends Dialog implements View.OnClickListener {
 
-    private View a;
-    private EditText b_3;
-    private Button c;
-    private a d_3;
-    private String e;
+    private View closeButton;
+    private EditText editText;
+    private Button submitButton;
+    private a listener;
+    private String initialText;
 
     /**
      * Not cancelable, so back and outside taps do nothing. Only the close and submit buttons
@@ -35,17 +35,18 @@ public final class d extends Dialog implements View.OnClickListener {
         setContentView(view);
         setCancelable(false);
 
-        a = view.findViewById(R.id_2.ysf_dialog_input_close);
-        b_3 = view.findViewById(R.id_2.ysf_dialog_input_edit);
-        c = view.findViewById(R.id_2.ysf_dialog_input_submit);
+        closeButton = view.findViewById(R.id.ysf_dialog_input_close);
+        editText = view.findViewById(R.id.ysf_dialog_input_edit);
+        submitButton = view.findViewById(R.id.ysf_dialog_input_submit);
 
-        a.setOnClickListener(this);
-        c.setOnClickListener(this);
-        // f is a field initializer, so it is already set before this constructor body runs.
-        b_3.addTextChangedListener(f);
+        closeButton.setOnClickListener(this);
+        submitButton.setOnClickListener(this);
+        // textWatcher is a field initializer, so it is already set before this constructor body
+        // runs.
+        editText.addTextChangedListener(textWatcher);
     }
 
-    private TextWatcher f = new TextWatcher() {
+    private TextWatcher textWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -59,45 +60,45 @@ public final class d extends Dialog implements View.OnClickListener {
         @Override
         public void afterTextChanged(Editable s) {
             // Whitespace-only text keeps submit disabled.
-            c.setEnabled(a().length() > 0);
+            submitButton.setEnabled(trimmedText().length() > 0);
         }
     };
 
-    private String a() {
-        return this.b_3.getText().toString().trim();
+    private String trimmedText() {
+        return this.editText.getText().toString().trim();
     }
 
     public final d a(a listener) {
-        this.d_3 = listener;
+        this.listener = listener;
         return this;
     }
 
     /**
      * A null text becomes "", so the unsaved-edit check on close compares against a non-null
-     * value. e holds the starting text.
+     * value. initialText holds the starting text.
      */
     public final d a(String text, String hint) {
         if (text == null) {
             text = "";
         }
-        this.e = text;
-        this.b_3.setText(text);
-        this.b_3.setHint(hint);
-        this.b_3.setSelection(b_3.length());
+        this.initialText = text;
+        this.editText.setText(text);
+        this.editText.setHint(hint);
+        this.editText.setSelection(editText.length());
         return this;
     }
 
     @Override
     public void cancel() {
-        com.qiyukf.basesdk.c.d.b.b(this.b_3);
+        com.qiyukf.basesdk.c.d.b.b(this.editText);
         super.cancel();
     }
 
     @Override
     public void onClick(View v) {
-        if (v == a) {
+        if (v == closeButton) {
             cancel();
-            if (!a().equals(e)) {
+            if (!trimmedText().equals(initialText)) {
                 // Index 1 re-shows this dialog. Its views are kept, so the typed text survives.
                 g.a(getContext(), "确定放弃编辑吗？", false, new g.a() {
                     @Override
@@ -108,11 +109,11 @@ public final class d extends Dialog implements View.OnClickListener {
                     }
                 });
             }
-        } else if (v == c) {
+        } else if (v == submitButton) {
             // Submit sends the trimmed text and closes only when a listener is set. Without one,
             // the tap does nothing.
-            if (d_3 != null) {
-                d_3.a(a());
+            if (listener != null) {
+                listener.a(trimmedText());
                 cancel();
             }
         }
