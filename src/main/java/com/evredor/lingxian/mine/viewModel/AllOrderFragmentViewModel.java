@@ -110,7 +110,7 @@ public class AllOrderFragmentViewModel extends BaseViewModel {
                             }
                             //可以进行设置了
                             if (newAllOrderList != null && newAllOrderList.size() > 0) {
-                                //隐藏id_2.all_empty
+                                //隐藏id.all_empty
                                 context.findViewById(R.id.all_empty).setVisibility(View.GONE);
                                 //设置adapter
                                 mAdapter = new AllFragmentListAdapter(context, newAllOrderList);

@@ -74,7 +74,7 @@ public class EvaluateViewModel extends BaseViewModel {
                             }
                             //可以进行设置了
                             if (newAllOrderList != null && newAllOrderList.size() > 0) {
-                                //隐藏id_2.pingjia_empty
+                                //隐藏id.pingjia_empty
                                 context.findViewById(R.id.pingjia_empty).setVisibility(View.GONE);
                                 //设置adapter
                                 mAdapter = new EvalateFragmentRvAdapter(context, newAllOrderList);
