@@ -64,10 +64,10 @@ public class FlowPopWindow extends PopupWindow {
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss() {
-                // Closing always hides the soft keyboard. Flag 2 is HIDE_NOT_ALWAYS, so a keyboard
-                // the user opened explicitly is left up.
+                // Closing always hides the soft keyboard. With HIDE_NOT_ALWAYS a keyboard the user
+                // opened explicitly is left up.
                 InputMethodManager inputMethodManager = (InputMethodManager) context.getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputMethodManager.hideSoftInputFromWindow(mEt1.getWindowToken(), 2);
+                inputMethodManager.hideSoftInputFromWindow(mEt1.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         });
         View view= LayoutInflater.from(context).inflate(R.layout.activity_sort,null);
