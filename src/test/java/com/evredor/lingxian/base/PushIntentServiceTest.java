@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 29: push messages through the Getui service. */
+/** Push messages through the Getui service. */
 @RunWith(RobolectricTestRunner.class)
 public class PushIntentServiceTest {
     private ShopServer server;

@@ -30,7 +30,7 @@ import shopserver.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 17: checkout from the cart to a created order. */
+/** Checkout from the cart to a created order. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
     private ShopServer server;

@@ -32,7 +32,7 @@ import static com.evredor.lingxian.gouwuche.CheckoutTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 19: the order details screen. */
+/** The order details screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsTest {
     private ShopServer server;

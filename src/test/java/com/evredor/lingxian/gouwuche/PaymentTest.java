@@ -22,7 +22,7 @@ import static com.evredor.lingxian.gouwuche.CheckoutTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 18: paying the order the checkout made. */
+/** Paying the order the checkout made. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
     private ShopServer server;

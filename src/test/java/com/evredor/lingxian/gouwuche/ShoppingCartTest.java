@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Job 16: the cart tab of the main screen. */
+/** The cart tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCartTest {
     private ShopServer server;

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: add to cart from a product list of the home feed; login first, approval prompt. */
+/** Add to cart from a product list of the home feed; login first, approval prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class AddToCartTest {
     private ShopServer server;

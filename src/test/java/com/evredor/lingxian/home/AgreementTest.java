@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: the agreement dialog on the main screen until accepted; declining closes the app. */
+/** The agreement dialog on the main screen until accepted; declining closes the app. */
 @RunWith(RobolectricTestRunner.class)
 public class AgreementTest {
 

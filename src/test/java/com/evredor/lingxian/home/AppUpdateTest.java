@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: the main screen checks the version and downloads the new package through DownloadManager. */
+/** The main screen checks the version and downloads the new package through DownloadManager. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateTest {
     private ShopServer server;

@@ -21,7 +21,7 @@ import shopserver.Store;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 8: book a sold-out product from a list, then cancel the booking. */
+/** Book a sold-out product from a list, then cancel the booking. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest {
     private ShopServer server;

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: a grid entry opens its category on the sub-category; the left column switches it. */
+/** A grid entry opens its category on the sub-category; the left column switches it. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
 

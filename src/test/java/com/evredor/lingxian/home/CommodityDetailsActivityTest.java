@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10: product details (specs, weights, add to cart, booking, share, delivery-fee note, pictures). */
+/** Product details (specs, weights, add to cart, booking, share, delivery-fee note, pictures). */
 @RunWith(RobolectricTestRunner.class)
 public class CommodityDetailsActivityTest {
     private ShopServer server;

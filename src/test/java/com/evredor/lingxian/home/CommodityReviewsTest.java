@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: the reviews tab of a product and a review's photos full screen. */
+/** The reviews tab of a product and a review's photos full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CommodityReviewsTest {
 

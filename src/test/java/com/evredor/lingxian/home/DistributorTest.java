@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 14: the distributor page from a product's share dialog, its portal and the share picture. */
+/** The distributor page from a product's share dialog, its portal and the share picture. */
 @RunWith(RobolectricTestRunner.class)
 public class DistributorTest {
     private ShopServer server;

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: the home feed: banners, news ticker, category grid, category tabs with grade buttons. */
+/** The home feed: banners, news ticker, category grid, category tabs with grade buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
     private ShopServer server;

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: the main tabs home / cart / mine, the cart badge on ll_count and the tab extras. */
+/** The main tabs home / cart / mine, the cart badge on ll_count and the tab extras. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
     private ShopServer server;

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 12: the home page's notice icon, the notification list and a notification page. */
+/** The home page's notice icon, the notification list and a notification page. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 

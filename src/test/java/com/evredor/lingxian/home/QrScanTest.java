@@ -24,7 +24,7 @@ import shopserver.ShopServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 15: the home page's scan icon, the scanner stand-in and the scanned link's page. */
+/** The home page's scan icon, the scanner stand-in and the scanned link's page. */
 @RunWith(RobolectricTestRunner.class)
 public class QrScanTest {
     private ShopServer server;

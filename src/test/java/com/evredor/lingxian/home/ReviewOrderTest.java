@@ -33,7 +33,7 @@ import shopserver.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 20: reviewing a finished order with a photo, from its order details. */
+/** Reviewing a finished order with a photo, from its order details. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewOrderTest {
     private static final String ORDER = "LX20230603001";   // user 1's finished order without a review

@@ -23,7 +23,7 @@ import shopserver.Store;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9: search with hot words, hot products, results, add to cart, history and clearing it. */
+/** Search with hot words, hot products, results, add to cart, history and clearing it. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
     private ShopServer server;

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13: home banners and the web pages they open, with the links those pages hand to the app. */
+/** Home banners and the web pages they open, with the links those pages hand to the app. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
     private ShopServer server;

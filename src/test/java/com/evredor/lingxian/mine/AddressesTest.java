@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 30: the address list of the mine tab, add, edit, delete, and picking one for an order. */
+/** The address list of the mine tab, add, edit, delete, and picking one for an order. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressesTest {
     private ShopServer server;

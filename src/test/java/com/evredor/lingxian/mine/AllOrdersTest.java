@@ -33,7 +33,7 @@ import shopserver.Store;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 21: the all-orders tabs as the mine tab opens them (user 1 has orders in states 80, 80, 70, 60). */
+/** The all-orders tabs as the mine tab opens them (user 1 has orders in states 80, 80, 70, 60). */
 @RunWith(RobolectricTestRunner.class)
 public class AllOrdersTest {
     private ShopServer server;

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 32-34: orders to invoice, the invoice request, the invoice history. */
+/** Orders to invoice, the invoice request, the invoice history. */
 @RunWith(RobolectricTestRunner.class)
 public class FaPiaoTest {
     private ShopServer server;
@@ -93,7 +93,7 @@ public class FaPiaoTest {
     }
 
     @Test
-    public void job32_chooseOrdersCountAmountAndNext() throws Exception {
+    public void chooseOrdersCountAmountAndNext() throws Exception {
         FaPiaoActivity a = openList();
         // user 1's two finished orders, newest first: 360+250 and 640+120 yuan, each with 20 yuan postage
         assertEquals(2, rows(a).getAdapter().getItemCount());
@@ -116,7 +116,7 @@ public class FaPiaoTest {
     }
 
     @Test
-    public void job32_pagesPastTheSecondAndSelectAll() throws Exception {
+    public void pagesPastTheSecondAndSelectAll() throws Exception {
         finishedOrders(23);
         final FaPiaoActivity a = openList();
         assertEquals(10, rows(a).getAdapter().getItemCount());
@@ -141,7 +141,7 @@ public class FaPiaoTest {
     }
 
     @Test
-    public void job33_requestAnInvoiceThenItsAddressComesBack() throws Exception {
+    public void requestAnInvoiceThenItsAddressComesBack() throws Exception {
         final KaiFaPiaoActivity form = openForm();
         // prefilled from the shop record: name, contact, and address with the door number after the comma
         TestServer.await(() -> "老张牛肉面馆".equals(text(form, R.id.invoiceCompany)));
@@ -233,7 +233,7 @@ public class FaPiaoTest {
     }
 
     @Test
-    public void job34_historyDetailAndItsOrders() throws Exception {
+    public void historyDetailAndItsOrders() throws Exception {
         requestInvoiceForAll();
         final FaPiaoLiShiActivity history = Robolectric.buildActivity(FaPiaoLiShiActivity.class, new Intent()).setup().get();
         final RecyclerView rows = history.findViewById(R.id.Rv_fapiaoLishi);
@@ -265,7 +265,7 @@ public class FaPiaoTest {
     }
 
     @Test
-    public void job34_theOrdersOfAnInvoicePageOn() throws Exception {
+    public void theOrdersOfAnInvoicePageOn() throws Exception {
         finishedOrders(23);
         int invoice = requestInvoiceForAll();
         Intent intent = new Intent().putExtra("Orderid", String.valueOf(invoice));

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 27: feedback logged in and out, and the "tell us what you want to buy" dialog. */
+/** Feedback logged in and out, and the "tell us what you want to buy" dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackTest {
     private ShopServer server;

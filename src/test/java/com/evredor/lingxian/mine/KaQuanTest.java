@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 35 and 36: my coupons with their rules page, and choosing coupons for an order. */
+/** My coupons with their rules page, and choosing coupons for an order. */
 @RunWith(RobolectricTestRunner.class)
 public class KaQuanTest {
     private ShopServer server;
@@ -49,7 +49,7 @@ public class KaQuanTest {
     }
 
     @Test
-    public void job35_myCouponsOpenTheHomeTabAndTheRules() throws Exception {
+    public void myCouponsOpenTheHomeTabAndTheRules() throws Exception {
         final KaQuanMineActivity mine = Robolectric.buildActivity(KaQuanMineActivity.class, new Intent()).setup().get();
         final RecyclerView rows = mine.findViewById(R.id.kaquan_recycleView);
         TestServer.await(() -> rows.getChildCount() > 0);
@@ -146,7 +146,7 @@ public class KaQuanTest {
     }
 
     @Test
-    public void job36_cashAndFullReductionCouponReachTheOpenCheckout() throws Exception {
+    public void cashAndFullReductionCouponReachTheOpenCheckout() throws Exception {
         // two boxes of 澳洲牛腩: 640 yuan of goods and 20 yuan postage
         final ConfirmOrderActivity order = checkout("1");
         final TextView total = order.findViewById(R.id.botton_allprice);
@@ -179,7 +179,7 @@ public class KaQuanTest {
     }
 
     @Test
-    public void job36_withNoFullReductionTheCashCouponIsConfirmedAtOnce() throws Exception {
+    public void withNoFullReductionTheCashCouponIsConfirmedAtOnce() throws Exception {
         // two boxes of 琵琶腿: 180 yuan of goods and 20 yuan postage, too little for any full reduction
         final ConfirmOrderActivity order = checkout("8");
         final TextView total = order.findViewById(R.id.botton_allprice);

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 23: login by SMS code. */
+/** Login by SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private ShopServer server;

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 26: the policy list opens the user policy and the privacy pages, which the server serves. */
+/** The policy list opens the user policy and the privacy pages, which the server serves. */
 @RunWith(RobolectricTestRunner.class)
 public class PoliciesTest {
     private ShopServer server;

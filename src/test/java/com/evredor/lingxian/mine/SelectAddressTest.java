@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 31: the location address picker as the home screen opens it (AMap has no servers here). */
+/** The location address picker as the home screen opens it (AMap has no servers here). */
 @RunWith(RobolectricTestRunner.class)
 public class SelectAddressTest {
     private ShopServer server;

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 25: settings. */
+/** Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SetTest {
     private ShopServer server;

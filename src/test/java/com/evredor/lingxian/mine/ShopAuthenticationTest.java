@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 28: shop authentication. */
+/** Shop authentication. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopAuthenticationTest {
     private ShopServer server;

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the launcher opens the 4-page guide on the first start, and the main screen afterwards. */
+/** The launcher opens the 4-page guide on the first start, and the main screen afterwards. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashWelcomeTest {
 

@@ -19,7 +19,7 @@ import shopserver.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Job 24: edit the nickname. */
+/** Edit the nickname. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateNameTest {
     private ShopServer server;

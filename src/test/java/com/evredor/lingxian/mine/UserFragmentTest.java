@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 22: the mine tab of the main screen. */
+/** The mine tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UserFragmentTest {
     private ShopServer server;
