@@ -64,7 +64,7 @@ public class BasePresenter<V extends BaseView> {
     /**
      * True when there is NO network.
      */
-    public boolean isNet() {
+    public boolean isOffline() {
         return !NetworkUtils.isAvailable(UIUtils.getContext());
     }
 

@@ -61,8 +61,8 @@ public class ConfirmOrderActivityPresenter extends BasePresenter<ConfirmOrderAct
         }
         map.put("distributorUid", SPUtils.getString(context, "distributorUid", ""));
 
-        // When isNet() returns true the request is dropped before the loading dialog appears.
-        if (isNet()) {
+        // When isOffline() returns true the request is dropped before the loading dialog appears.
+        if (isOffline()) {
             return;
         }
         DialogUtil.showLoading(context);

@@ -54,8 +54,8 @@ public class OnlinePayActivityPresenter extends BasePresenter<OnlinePayActivityP
         map.put("bankType", bankType);
         map.put("transactionType", transactionType);
 
-        // When isNet() returns true the request is dropped before startLoading.
-        if (isNet()) {
+        // When isOffline() returns true the request is dropped before startLoading.
+        if (isOffline()) {
             return;
         }
         view.startLoading();
@@ -114,7 +114,7 @@ public class OnlinePayActivityPresenter extends BasePresenter<OnlinePayActivityP
         map.put("bankType", bankType);
         map.put("transactionType", transactionType);
 
-        if (isNet()) {
+        if (isOffline()) {
             return;
         }
         view.startLoading();
@@ -174,7 +174,7 @@ public class OnlinePayActivityPresenter extends BasePresenter<OnlinePayActivityP
         map.put("bankType", bankType);
         map.put("transactionType", transactionType);
 
-        if (isNet()) {
+        if (isOffline()) {
             return;
         }
         view.startLoading();

@@ -40,7 +40,7 @@ public class OrderDetailsActivityPresenter extends BasePresenter<OrderDetailsAct
         }
         params.put("ticket",ticket);
         params.put("orderNo",orderNohot);
-        if (!isNet()){
+        if (!isOffline()){
             view.net();
             return;
         }
@@ -76,7 +76,7 @@ public class OrderDetailsActivityPresenter extends BasePresenter<OrderDetailsAct
         }
         params.put("ticket",ticket);
         params.put("orderNo",orderNohot);
-        if (isNet()){
+        if (isOffline()){
             return;
         }
         view.startLoading();
@@ -118,7 +118,7 @@ public class OrderDetailsActivityPresenter extends BasePresenter<OrderDetailsAct
         if (othermsg.length() >0){
             params.put("cancelOrderResult",othermsg);
         }
-        if (isNet()){
+        if (isOffline()){
             return;
         }
         view.startLoading();
@@ -174,7 +174,7 @@ public class OrderDetailsActivityPresenter extends BasePresenter<OrderDetailsAct
         RequestBody NetTicket = RequestBody.create(MediaType.parse("text/plain"), ticket);
         RequestBody OrderNo = RequestBody.create(MediaType.parse("text/plain"), orderNohot);
         RequestBody PaymentType = RequestBody.create(MediaType.parse("text/plain"), paymentWay);
-        if (isNet()){
+        if (isOffline()){
             return;
         }
         view.startLoading();
@@ -218,7 +218,7 @@ public class OrderDetailsActivityPresenter extends BasePresenter<OrderDetailsAct
             view.loginError();
             return;
         }
-        if (isNet()){
+        if (isOffline()){
             return;
         }
         view.startLoading();

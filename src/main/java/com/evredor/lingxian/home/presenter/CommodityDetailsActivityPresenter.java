@@ -25,11 +25,11 @@ public class CommodityDetailsActivityPresenter extends BasePresenter<CommodityDe
     }
 
     /**
-     * The request, and the startLoading() call with it, runs only when isNet() returns false.
+     * The request, and the startLoading() call with it, runs only when isOffline() returns false.
      * Otherwise the view gets no callback at all.
      */
     public void init(Integer skuId) {
-        if (!isNet()) {
+        if (!isOffline()) {
             view.startLoading();
             Map<String, String> map = getMap();
             map.put("id", String.valueOf(skuId));
@@ -69,14 +69,14 @@ public class CommodityDetailsActivityPresenter extends BasePresenter<CommodityDe
 
     public void count() {
         Map<String, String> map = getMap();
-        // A missing ticket goes straight to loginError() without checking isNet() or sending a
+        // A missing ticket goes straight to loginError() without checking isOffline() or sending a
         // request.
         String ticket = SPUtils.getString(UIUtils.getContext(), "ticket", null);
         if (ticket == null) {
             view.loginError();
         } else {
             map.put("ticket", ticket);
-            if (!isNet()) {
+            if (!isOffline()) {
                 onSubscribe(services.count(map), new RequestCallback<ShoppingCartCountBean>() {
                     @Override
                     public void onSuccess(ShoppingCartCountBean countBean) {
@@ -128,7 +128,7 @@ public class CommodityDetailsActivityPresenter extends BasePresenter<CommodityDe
             map.put("commodityId", commodityId);
             // The key is sent exactly as it is spelled here.
             map.put("quatity", num);
-            if (!isNet()) {
+            if (!isOffline()) {
                 view.startLoading();
                 onSubscribe(services.addCommodity(map), new RequestCallback<AddCommoditySuccessBean>() {
                     @Override

@@ -48,7 +48,7 @@ public class CommonActvityPresenter extends BasePresenter<CommonActvityPv> {
             return;
         }
         map.put("ticket", ticket);
-        if (!isNet()) {
+        if (!isOffline()) {
             onSubscribe(services.count(map), new RequestCallback<ShoppingCartCountBean>() {
                 @Override
                 public void onSuccess(ShoppingCartCountBean model) {

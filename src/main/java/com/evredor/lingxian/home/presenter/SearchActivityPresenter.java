@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Presenter for the search screen. Every request goes out only when isNet() is false; when it is
+ * Presenter for the search screen. Every request goes out only when isOffline() is false; when it is
  * true, view.net() is called and nothing is sent.
  */
 public class SearchActivityPresenter extends BasePresenter<SearchActivityPv> {
@@ -35,7 +35,7 @@ public class SearchActivityPresenter extends BasePresenter<SearchActivityPv> {
             MyToast.show(UIUtils.getContext(),"搜索内容不能为空");
             return;
         }
-        if (isNet()) {
+        if (isOffline()) {
             view.net();
         } else {
             view.startLoading();
@@ -89,8 +89,8 @@ public class SearchActivityPresenter extends BasePresenter<SearchActivityPv> {
             map.put("commodityId", commodityId);
             // The request key is "quatity", spelled exactly as written here.
             map.put("quatity",quatity);
-            // Unlike the search calls, nothing is shown to the view when isNet() is true.
-            if (!isNet()) {
+            // Unlike the search calls, nothing is shown to the view when isOffline() is true.
+            if (!isOffline()) {
                 view.startLoading();
                 onSubscribe(services.addCommodity(map), new RequestCallback<AddCommoditySuccessBean>() {
                     @Override
@@ -148,7 +148,7 @@ public class SearchActivityPresenter extends BasePresenter<SearchActivityPv> {
             // entirely by the view's counter.
             map.put("pageSize", "12");
             map.put("currentPage", currentPage);
-            if (isNet()) {
+            if (isOffline()) {
                 view.net();
             } else {
                 view.startLoading();
@@ -197,7 +197,7 @@ public class SearchActivityPresenter extends BasePresenter<SearchActivityPv> {
             map.put("customerId", userid);
             map.put("pageSize", "12");
             map.put("currentPage", currentPage);
-            if (isNet()) {
+            if (isOffline()) {
                 view.net();
             } else {
                 view.startLoading();
@@ -241,7 +241,7 @@ public class SearchActivityPresenter extends BasePresenter<SearchActivityPv> {
         Map<String, String> map = getMap();
         String userid = SPUtils.getString(UIUtils.getContext(), "useId", "");
         map.put("customerId", userid);
-        if (isNet()) {
+        if (isOffline()) {
             view.net();
         } else {
             view.startLoading();
@@ -299,7 +299,7 @@ public class SearchActivityPresenter extends BasePresenter<SearchActivityPv> {
         Map<String, String> map = getMap();
         String userid = SPUtils.getString(UIUtils.getContext(), "useId", "");
         map.put("customerId", userid);
-        if (isNet()) {
+        if (isOffline()) {
             view.net();
         } else {
             view.startLoading();

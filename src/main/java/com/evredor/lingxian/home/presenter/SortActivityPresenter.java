@@ -38,7 +38,7 @@ public class SortActivityPresenter extends BasePresenter<SortActivityPv> {
         map.put("size", sizes);
         map.put("breed", breeds);
         map.put("origin", origins);
-        if (isNet()) {
+        if (isOffline()) {
             view.net();
         } else {
             view.startLoading();
@@ -89,7 +89,7 @@ public class SortActivityPresenter extends BasePresenter<SortActivityPv> {
             map.put("ticket",ticket);
             map.put("commodityId", commodityId);
             map.put("quatity",quatity);
-            if (!isNet()) {
+            if (!isOffline()) {
                 view.startLoading();
                 onSubscribe(services.addCommodity(map), new RequestCallback<AddCommoditySuccessBean>() {
                     @Override

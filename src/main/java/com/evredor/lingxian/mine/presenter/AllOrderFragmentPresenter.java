@@ -37,7 +37,7 @@ public class AllOrderFragmentPresenter extends BasePresenter<AllOrderFragmentPv>
         } else {
             map.put("ticket", ticket);
             map.put("currentPage", currentPage);
-            if (isNet()) {
+            if (isOffline()) {
                 view.net();
             } else {
                 view.startLoading();

@@ -77,8 +77,8 @@ public class EditAddressActivityPresenter extends BasePresenter<EditAddressActiv
         map.put("receiverAddress", room);
         map.put("shippingCategory", type);
         map.put("id", shippingId);
-        // When isNet() is true, nothing is sent and the loading state is left untouched.
-        if (isNet()) return;
+        // When isOffline() is true, nothing is sent and the loading state is left untouched.
+        if (isOffline()) return;
         view.startLoading();
         onSubscribe(services.updaterAddress(map), new RequestCallback<UpdateAddressBean>() {
             @Override
@@ -112,7 +112,7 @@ public class EditAddressActivityPresenter extends BasePresenter<EditAddressActiv
         }
         map.put("ticket", ticket);
         map.put("shippingId", shippingId);
-        if (isNet()) return;
+        if (isOffline()) return;
         // The stopLoading call in the callback ends this loading state. Paths that return early
         // never start it.
         view.startLoading();

@@ -19,7 +19,7 @@ public class FeedBackActivityPresenter extends BasePresenter<FeedBackActivityPv>
 
     /**
      * Sends the text from the view as feedback. With no ticket the view gets loginError, and when
-     * isNet() returns true nothing is sent.
+     * isOffline() returns true nothing is sent.
      */
     public void commit() {
         Map<String, String> map = getMap();
@@ -30,10 +30,10 @@ public class FeedBackActivityPresenter extends BasePresenter<FeedBackActivityPv>
         } else {
             map.put("ticket", ticket);
             map.put("feedBack", info);
-            if (isNet()) {
+            if (isOffline()) {
 
             } else {
-                // Empty text is rejected only after the ticket and isNet() checks, with a toast
+                // Empty text is rejected only after the ticket and isOffline() checks, with a toast
                 // and no request.
                 if (TextUtils.isEmpty(info)) {
                     MyToast.show(UIUtils.getContext(), "反馈的信息不能为空~");

@@ -124,8 +124,8 @@ public class LoginActivityPresenter extends BasePresenter<LoginActivityPv> {
             map.put("nickname", SPUtils.getString(UIUtils.getContext(), "nickname", ""));
             map.put("headPic", SPUtils.getString(UIUtils.getContext(), "headimgurl", ""));
         }
-        // When isNet() returns true, nothing is sent and the view is not told.
-        if (isNet()) {
+        // When isOffline() returns true, nothing is sent and the view is not told.
+        if (isOffline()) {
 
         } else {
             view.startLoading();

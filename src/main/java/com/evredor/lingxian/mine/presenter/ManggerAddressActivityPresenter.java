@@ -30,7 +30,7 @@ public class ManggerAddressActivityPresenter extends BasePresenter<ManggerAddres
             view.loginError();
         } else {
             map.put("ticket", ticket);
-            if (isNet()) {
+            if (isOffline()) {
 
             } else {
                 view.startLoading();

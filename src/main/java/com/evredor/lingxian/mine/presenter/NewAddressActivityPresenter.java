@@ -69,7 +69,7 @@ public class NewAddressActivityPresenter extends BasePresenter<NewAddressActivit
         map.put("receiverProvince",address);
         map.put("receiverAddress",room);
         map.put("shippingCategory",type);
-        if(isNet()){
+        if(isOffline()){
             return;
         }
         view.startLoading();

@@ -28,7 +28,7 @@ public class PaymentFragmentPresenter extends BasePresenter<PaymentFragmentPv> {
         map.put("ticket",ticket);
         map.put("status","10");
         // Unlike the other presenters here, the offline case tells the view through net().
-        if(isNet()){
+        if(isOffline()){
             view.net();
             return;
         }

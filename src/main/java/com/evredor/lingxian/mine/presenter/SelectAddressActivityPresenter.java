@@ -25,7 +25,7 @@ public class SelectAddressActivityPresenter extends BasePresenter<SelectAddressA
             return;
         }
         map.put("ticket",ticket);
-        if(isNet()){
+        if(isOffline()){
             return;
         }
         onSubscribe(services.addressList(map), new RequestCallback<AddressListBean>() {

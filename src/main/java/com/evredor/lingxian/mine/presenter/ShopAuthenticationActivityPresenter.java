@@ -67,7 +67,7 @@ public class ShopAuthenticationActivityPresenter extends BasePresenter<ShopAuthe
         map.put("kp",name);
         map.put("callNumber",phone);
         map.put("userName",invitation);
-        if (isNet()) {
+        if (isOffline()) {
             return;
         }
         view.startLoading();
@@ -146,7 +146,7 @@ public class ShopAuthenticationActivityPresenter extends BasePresenter<ShopAuthe
         map.put("callNumber",phone);
         map.put("userName",invitation);
         map.put("id",id);
-        if (isNet()) {
+        if (isOffline()) {
             return;
         }
         view.startLoading();

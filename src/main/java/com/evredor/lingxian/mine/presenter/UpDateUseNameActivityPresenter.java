@@ -33,7 +33,7 @@ public class UpDateUseNameActivityPresenter extends BasePresenter<UpDateUseNameA
         }else{
             map.put("ticket",ticket);
             map.put("nickname",nickName);
-            if (isNet()) {
+            if (isOffline()) {
                 return;
             }
             view.startLoading();

@@ -35,7 +35,7 @@ public class UserFragmentPresenter extends BasePresenter<UserFragmentPv> {
         }
         map.put("ticket",ticket);
         map.put("id",id);
-        if(isNet()){
+        if(isOffline()){
             return;
         }
         view.startLoading();
@@ -88,7 +88,7 @@ public class UserFragmentPresenter extends BasePresenter<UserFragmentPv> {
         }
         map.put("ticket",ticket);
         map.put("id",id);
-        if(isNet()){
+        if(isOffline()){
             return;
         }
         view.startLoading();
