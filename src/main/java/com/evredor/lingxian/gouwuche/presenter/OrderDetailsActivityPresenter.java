@@ -40,7 +40,7 @@ public class OrderDetailsActivityPresenter extends BasePresenter<OrderDetailsAct
         }
         params.put("ticket",ticket);
         params.put("orderNo",orderNohot);
-        if (!isOffline()){
+        if (isOffline()){
             view.net();
             return;
         }
