@@ -217,7 +217,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsActivityPrese
             if (mTimer != null) {
                 mTimer.cancel();
             }
-            CountDownTimer timer = new CountDownTimer(countDownTimeSeconds, 1000) {
+            mTimer = new CountDownTimer(countDownTimeSeconds, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // The timer is only cancelled in onDestroy(), so ticks can still arrive
@@ -242,8 +242,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsActivityPrese
                     initData();
                 }
             };
-            timer.start();
-            mTimer = timer;
+            mTimer.start();
         }
     }
 
