@@ -385,7 +385,7 @@ public class CommonActivity extends BaseActivity<ActivityCommonBinding,CommonVie
 	/**
 	 * 扫码相关代码
 	 * */
-	private int RESULT_OK=161;
+	private int RESULT_CODE_QR_SCAN=161;
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
@@ -393,9 +393,8 @@ public class CommonActivity extends BaseActivity<ActivityCommonBinding,CommonVie
 		if (requestCode == 10021 && getPackageManager().canRequestPackageInstalls()) {
 			viewModel.Appupdate();
 		}
-		// RESULT_OK here is this class's field with value 161, not Activity.RESULT_OK, so only
-		// result code 161 opens the scanned link.
-		if (resultCode == RESULT_OK) {
+		// Only the scanner's result code 161 opens the scanned link.
+		if (resultCode == RESULT_CODE_QR_SCAN) {
 			Bundle bundle = data.getExtras();
 			if (bundle != null) {
 				String scanerResult = bundle.getString("qr_scan_result");
