@@ -620,25 +620,25 @@ public class ShoppingcarViewModel extends BaseViewModel {
         int endX = 0 - startLocation[0] + 560;// 动画位移的x坐标
         float y = endLocation[1] - startLocation[1];// 动画位移的y坐标
 
-        // Despite its name, translateAnimationY carries only the horizontal move, at a constant
-        // speed. translateAnimationX carries only the vertical drop and speeds up as it goes.
-        // Together they make the ball follow a falling curve.
-        TranslateAnimation translateAnimationY = new TranslateAnimation(0, endX, 0, 0);
-        translateAnimationY.setInterpolator(new LinearInterpolator());
-        translateAnimationY.setRepeatCount(0);// 动画重复执行的次数
-        translateAnimationY.setFillAfter(true);
-
-        TranslateAnimation translateAnimationX = new TranslateAnimation(0, 0, 0, y);
-        translateAnimationX.setInterpolator(new AccelerateInterpolator());
+        // translateAnimationX carries only the horizontal move, at a constant speed.
+        // translateAnimationY carries only the vertical drop and speeds up as it goes. Together
+        // they make the ball follow a falling curve.
+        TranslateAnimation translateAnimationX = new TranslateAnimation(0, endX, 0, 0);
+        translateAnimationX.setInterpolator(new LinearInterpolator());
         translateAnimationX.setRepeatCount(0);// 动画重复执行的次数
         translateAnimationX.setFillAfter(true);
+
+        TranslateAnimation translateAnimationY = new TranslateAnimation(0, 0, 0, y);
+        translateAnimationY.setInterpolator(new AccelerateInterpolator());
+        translateAnimationY.setRepeatCount(0);// 动画重复执行的次数
+        translateAnimationY.setFillAfter(true);
 
         // The set is built with false so each child keeps its own interpolator. The 600 ms
         // duration set here applies to both moves.
         final AnimationSet set = new AnimationSet(false);
         set.setFillAfter(false);
-        set.addAnimation(translateAnimationX);
         set.addAnimation(translateAnimationY);
+        set.addAnimation(translateAnimationX);
         set.setDuration(600);// 动画的执行时间
 
         view.startAnimation(set);
