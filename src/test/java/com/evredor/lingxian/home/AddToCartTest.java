@@ -48,6 +48,18 @@ public class AddToCartTest {
         return list;
     }
 
+    /** On the single-piece tab, chooses the second weight of product 3 and taps its cart icon. */
+    private static void tapCartOnTheSecondWeightOfPiece3(CommonActivity main) throws Exception {
+        TestServer.await(() -> Screens.page(main, "left1") != null);   // the feed has opened on its hot tab
+        ((ViewPager) main.findViewById(R.id.homeViewPager)).setCurrentItem(3);
+        TestServer.await(() -> Screens.page(main, "left3") != null);
+        RecyclerView list = Screens.page(main, "left3").findViewById(R.id.commonPlaceRv);
+        TestServer.await(() -> Screens.row(list, R.id.tv_id, "3") != null);
+        View row = Screens.row(list, R.id.tv_id, "3");
+        ((RadioButton) ((RadioGroup) row.findViewById(R.id.singlebar_weight_group)).getChildAt(1)).setChecked(true);
+        row.findViewById(R.id.rv_item_gouwuche).performClick();
+    }
+
     @Test
     public void approvedShopAddsToTheServerCartAndTheBadgeCounts() throws Exception {
         TestLogin.login(server, "13800000001");
@@ -65,14 +77,7 @@ public class AddToCartTest {
     public void singlePieceListAddsThePieceOfTheChosenWeight() throws Exception {
         TestLogin.login(server, "13800000001");
         CommonActivity main = Robolectric.buildActivity(CommonActivity.class).setup().get();
-        TestServer.await(() -> Screens.page(main, "left1") != null);   // the feed has opened on its hot tab
-        ((ViewPager) main.findViewById(R.id.homeViewPager)).setCurrentItem(3);
-        TestServer.await(() -> Screens.page(main, "left3") != null);
-        RecyclerView list = Screens.page(main, "left3").findViewById(R.id.commonPlaceRv);
-        TestServer.await(() -> Screens.row(list, R.id.tv_id, "3") != null);
-        View row = Screens.row(list, R.id.tv_id, "3");
-        ((RadioButton) ((RadioGroup) row.findViewById(R.id.singlebar_weight_group)).getChildAt(1)).setChecked(true);
-        row.findViewById(R.id.rv_item_gouwuche).performClick();
+        tapCartOnTheSecondWeightOfPiece3(main);
         Store.User user = server.store().users.get(0);
         TestServer.await(() -> server.store().cart(user).size() == 1);
         assertEquals("3002", server.store().cart(user).get(0).itemId);
@@ -94,14 +99,7 @@ public class AddToCartTest {
     public void loggedOutTapOnAChosenPieceAddsThatPieceOnceAfterLogin() throws Exception {
         ActivityController<CommonActivity> screen = Robolectric.buildActivity(CommonActivity.class).setup();
         CommonActivity main = screen.get();
-        TestServer.await(() -> Screens.page(main, "left1") != null);
-        ((ViewPager) main.findViewById(R.id.homeViewPager)).setCurrentItem(3);
-        TestServer.await(() -> Screens.page(main, "left3") != null);
-        RecyclerView list = Screens.page(main, "left3").findViewById(R.id.commonPlaceRv);
-        TestServer.await(() -> Screens.row(list, R.id.tv_id, "3") != null);
-        View row = Screens.row(list, R.id.tv_id, "3");
-        ((RadioButton) ((RadioGroup) row.findViewById(R.id.singlebar_weight_group)).getChildAt(1)).setChecked(true);
-        row.findViewById(R.id.rv_item_gouwuche).performClick();
+        tapCartOnTheSecondWeightOfPiece3(main);
 
         TestLogin.login(server, "13800000001");
         screen.pause().resume();
