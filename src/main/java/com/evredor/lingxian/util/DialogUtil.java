@@ -85,7 +85,7 @@ public class DialogUtil {
      * Edge length in pixels of the square thumbnail sent with a shared link.
      */
     private static final int THUMB_SIZE = 150;
-    private static Bitmap bitmap, newBitmap;
+    private static Bitmap bitmap;
     /**
      * Parsed as a millisecond count by checkisApprove. Any value far in the past makes the first
      * call only record the current time.

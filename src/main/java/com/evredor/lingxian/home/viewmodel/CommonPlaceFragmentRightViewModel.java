@@ -95,12 +95,6 @@ public class CommonPlaceFragmentRightViewModel extends BaseViewModel {
             }
         }
     };
-    /**
-     * The cart icon being animated and its start point in window coordinates. addGouWuChe sets
-     * both just before it sends message 0.
-     */
-    private ImageView ball;
-    private int[] startLocation;
 
 
     /**
@@ -876,9 +870,9 @@ public class CommonPlaceFragmentRightViewModel extends BaseViewModel {
                                 // the badge. Any other host gets a toast instead.
                                 if (context.getLocalClassName().equals("home.CommonActivity")) {
 
-                                    startLocation = new int[2];// 一个整型数组，用来存储按钮的在屏幕的X、Y坐标
+                                    int[] startLocation = new int[2];// 一个整型数组，用来存储按钮的在屏幕的X、Y坐标
                                     v.getLocationInWindow(startLocation);// 这是获取购买按钮的在屏幕的X、Y坐标（这也是动画开始的坐标）
-                                    ball = new ImageView(context);
+                                    ImageView ball = new ImageView(context);
                                     ball.setImageResource(R.drawable.gouwuche);// 设置小球的图片
                                     final Message message = handler.obtainMessage(0, startLocation[0], startLocation[1], ball);
                                     // The message is posted from a new thread, but handleMessage
