@@ -115,6 +115,26 @@ public class ShoppingCartTest {
     }
 
     @Test
+    public void aReusedSuggestionRowShowsOnlyItsOwnPieceOriginalPriceAndBadge() throws Exception {
+        server.store().products.get(1).promotions.add(1);     // 澳洲牛腩(小箱) among the suggestions
+        Shop.loginWithCart(server, "13800000001");
+        CommonActivity main = cartTab();
+        RecyclerView suggestions = main.findViewById(R.id.shoppingcartRv);
+        TestServer.await(() -> suggestions.getAdapter() != null && suggestions.getAdapter().getItemCount() == 5);
+        RecyclerView.Adapter adapter = suggestions.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(suggestions, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, suggestion(suggestions, "澳洲牛腩(小箱)"));     // discounted
+        adapter.onBindViewHolder(holder, suggestion(suggestions, "国产牛腱"));           // no discount, no mark
+        assertEquals("", ((TextView) holder.itemView.findViewById(R.id.tvCostprice)).getText().toString());
+        adapter.onBindViewHolder(holder, suggestion(suggestions, "澳洲牛腩"));           // 热销
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.rv_item_youhui).getVisibility());
+    }
+
+    private static int suggestion(RecyclerView suggestions, String name) {
+        return suggestions.getChildAdapterPosition(Shop.row(suggestions, R.id.rv_item_top_text, name));
+    }
+
+    @Test
     public void expiredTicketOpensLogin() throws Exception {
         Shop.loginWithCart(server, "13800000001", 1, 1);
         CommonActivity main = Robolectric.buildActivity(CommonActivity.class).setup().get();

@@ -113,6 +113,7 @@ public class ShoppingCarYouLikeAdapter extends RecyclerView.Adapter {
             String commodityMark = mList.get(position).getCommodityMark();//商品标签
             // commodityMark must not be null. Any mark other than the four known ones hides the
             // badge.
+            ((HomeListViewHolder) viewHolder).rv_im_youhui.setVisibility(View.VISIBLE);
             if (commodityMark.equals("热销")) {
                 ((HomeListViewHolder) viewHolder).rv_im_youhui.setImageResource(R.drawable.rexiao);
             } else if (commodityMark.equals("特惠")) {
@@ -140,7 +141,9 @@ public class ShoppingCarYouLikeAdapter extends RecyclerView.Adapter {
                 if (isApprove.equals("已认证") && showPrice) {
                     String discountPrice = mList.get(position).getDiscountPrice();//商品折后价
                     // A null or "-1" discount means no discount. costPrice is shown as the price
-                    // and mTvCostPrice is not written.
+                    // and mTvCostPrice stays empty, as do both texts for an unknown price type.
+                    ((HomeListViewHolder) viewHolder).rv_last_text.setText("");
+                    ((HomeListViewHolder) viewHolder).mTvCostPrice.setText("");
                     if (discountPrice == null || discountPrice.equals("-1")) {//没有折扣价
                         String priceTypes = mList.get(position).getPriceTypes();//商品价格类型
                         if (priceTypes != null && priceTypes.length() > 0) {
@@ -153,7 +156,7 @@ public class ShoppingCarYouLikeAdapter extends RecyclerView.Adapter {
                     } else {
                         // With a discount, the main text shows unitPrice and the struck-through
                         // line shows costPrice as the original price. Price types other than the
-                        // two known ones leave both texts unchanged.
+                        // two known ones leave both texts empty.
                         String priceTypes = mList.get(position).getPriceTypes();//商品价格类型
                         if (priceTypes != null && priceTypes.length() > 0) {
                             if (priceTypes.equals("DIRECT_PRICING")) {
