@@ -2,6 +2,7 @@ package com.evredor.lingxian.home.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -116,9 +117,9 @@ public class HomeRecycleViewAdapter extends RecyclerView.Adapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View inflate =  null;
+        View inflate =  LayoutInflater.from(parent.getContext()).inflate(R.layout.home_list_rv, parent, false);
         inflate.setOnClickListener(this);
-        return null;
+        return new ShoppingItemViewHolder(inflate);
     }
 
 
